@@ -1,0 +1,35 @@
+package app.anime.di;
+
+import sf.q_2;
+
+@sf.e_2
+public final class AnimePhotoSureViewModelKeyProvider implements sf.h_2<String> {
+    public static AnimePhotoSureViewModelKeyProvider getInstance() {
+        return InstanceHolder.getInstance();
+    }
+
+    public static String provideKey() {
+        // Builds the key from the class-name string on every call; no result is kept between
+        // calls.
+        return q_2.f(AnimePhotoSureViewModelModule.ViewModelClassNameProvider.provideClassName());
+    }
+
+    @Override
+    public String get() {
+        return provideKey();
+    }
+
+    /**
+     * The holder class delays building the single instance until getInstance first runs.
+     */
+    public static final class InstanceHolder {
+        private static final AnimePhotoSureViewModelKeyProvider instance = new AnimePhotoSureViewModelKeyProvider();
+
+        private InstanceHolder() {
+        }
+
+        public static AnimePhotoSureViewModelKeyProvider getInstance() {
+            return instance;
+        }
+    }
+}

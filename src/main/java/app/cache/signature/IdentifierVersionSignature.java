@@ -1,0 +1,71 @@
+package app.cache.signature;
+
+import b8.g_2;
+
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+
+import k.j0_2;
+import k.k0_2;
+
+public class IdentifierVersionSignature implements g_2 {
+
+  @j0_2 private final String identifier;
+  private final long timestamp;
+  private final int versionCode;
+
+  public IdentifierVersionSignature(@k0_2 String identifier, long timestamp, int versionCode) {
+    // Null is replaced so equals(), hashCode() and b() can use identifier without null checks.
+    if (identifier == null) {
+      identifier = "";
+    }
+
+    this.identifier = identifier;
+
+    this.timestamp = timestamp;
+    this.versionCode = versionCode;
+  }
+
+  @Override
+  public void b(@j0_2 MessageDigest messageDigest) {
+    messageDigest.update(
+        ByteBuffer.allocate(12)
+            .putLong(timestamp)
+            .putInt(versionCode)
+            .array());
+
+    // The identifier bytes follow the fixed 12-byte prefix, so all three fields that equals()
+    // compares feed the digest.
+    messageDigest.update(identifier.getBytes(g_2.b));
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+
+    IdentifierVersionSignature that = (IdentifierVersionSignature) o;
+    if (timestamp != that.timestamp) {
+      return false;
+    }
+
+    if (versionCode != that.versionCode) {
+      return false;
+    }
+
+    return identifier.equals(that.identifier);
+  }
+
+  @Override
+  public int hashCode() {
+    int result = identifier.hashCode();
+    // Folds the 64-bit timestamp into 32 bits by XOR-ing its high and low halves.
+    result = 31 * result + (int) (timestamp ^ (timestamp >>> 32));
+    result = 31 * result + versionCode;
+    return result;
+  }
+}

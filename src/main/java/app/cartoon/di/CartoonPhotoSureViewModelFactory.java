@@ -1,0 +1,65 @@
+package app.cartoon.di;
+
+import android.app.Application;
+
+import com.elnorio.harvey.app.ui.action.cartoon.CartoonPhotoSureViewModel;
+
+import app.domain.http.GetAccountInfoUseCase;
+
+import app.session.Session;
+
+import app.di.factory.FileStore;
+
+import app.di.factory.PreferencesStore;
+
+@sf.e_2
+public final class CartoonPhotoSureViewModelFactory implements sf.h_2<CartoonPhotoSureViewModel> {
+  /**
+   * Holds a GetAccountInfoUseCase provider despite the field name; it is passed on as the view
+   * model's first argument.
+   */
+  private final zf.c_2<GetAccountInfoUseCase> repositoryProvider;
+
+  private final zf.c_2<Session> sessionProvider;
+
+  private final zf.c_2<FileStore> fileStoreProvider;
+
+  private final zf.c_2<PreferencesStore> preferencesProvider;
+
+  private final zf.c_2<Application> applicationProvider;
+
+  /**
+   * Providers are stored, not resolved, so dependencies are fetched only when get() runs.
+   */
+  public CartoonPhotoSureViewModelFactory(zf.c_2<GetAccountInfoUseCase> repositoryProvider,
+      zf.c_2<Session> sessionProvider, zf.c_2<FileStore> fileStoreProvider,
+      zf.c_2<PreferencesStore> preferencesProvider, zf.c_2<Application> applicationProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.sessionProvider = sessionProvider;
+    this.fileStoreProvider = fileStoreProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public CartoonPhotoSureViewModel get() {
+    // Resolves all five providers on every call, so each get() builds a new view model. The
+    // argument order must match the CartoonPhotoSureViewModel constructor.
+    return newInstance(repositoryProvider.get(), sessionProvider.get(), fileStoreProvider.get(), preferencesProvider.get(), applicationProvider.get());
+  }
+
+  public static CartoonPhotoSureViewModelFactory create(
+      zf.c_2<GetAccountInfoUseCase> repositoryProvider, zf.c_2<Session> sessionProvider,
+      zf.c_2<FileStore> fileStoreProvider, zf.c_2<PreferencesStore> preferencesProvider,
+      zf.c_2<Application> applicationProvider) {
+    return new CartoonPhotoSureViewModelFactory(repositoryProvider, sessionProvider, fileStoreProvider, preferencesProvider, applicationProvider);
+  }
+
+  /**
+   * Static path for callers that already hold every dependency; no provider is consulted.
+   */
+  public static CartoonPhotoSureViewModel newInstance(GetAccountInfoUseCase repository,
+      Session session, FileStore fileStore, PreferencesStore preferences, Application application) {
+    return new CartoonPhotoSureViewModel(repository, session, fileStore, preferences, application);
+  }
+}

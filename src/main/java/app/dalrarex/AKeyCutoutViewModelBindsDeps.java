@@ -1,0 +1,11 @@
+package app.dalrarex;
+
+/**
+ * This binds module targets ViewModelComponent; renaming it requires editing this string.
+ */
+@pf.a(
+    modules = "com.elnorio.harvey.app.ui.action.cutout.AKeyCutoutViewModel_HiltModules.BindsModule",
+    components = "dagger.hilt.android.components.ViewModelComponent"
+)
+public class AKeyCutoutViewModelBindsDeps {
+}

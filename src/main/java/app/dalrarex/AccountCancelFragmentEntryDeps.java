@@ -1,0 +1,11 @@
+package app.dalrarex;
+
+/**
+ * Fragment entry point; rename the fragment and this string must follow.
+ */
+@pf.a(
+    entryPoints = "com.elnorio.harvey.app.ui.user.feedback.AccountCancelFragment_GeneratedInjector",
+    components = "dagger.hilt.android.components.FragmentComponent"
+)
+public class AccountCancelFragmentEntryDeps {
+}

@@ -1,0 +1,11 @@
+package app.dalrarex;
+
+/**
+ * This key module goes to ActivityRetainedComponent; the string must stay exact.
+ */
+@pf.a(
+    modules = "com.elnorio.harvey.app.ui.user.feedback.AccountCancelViewModel_HiltModules.KeyModule",
+    components = "dagger.hilt.android.components.ActivityRetainedComponent"
+)
+public class AccountCancelViewModelKeyDeps {
+}

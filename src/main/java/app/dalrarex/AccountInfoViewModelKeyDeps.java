@@ -1,0 +1,11 @@
+package app.dalrarex;
+
+/**
+ * This key module goes to ActivityRetainedComponent, the counterpart of its binds entry.
+ */
+@pf.a(
+    modules = "com.elnorio.harvey.app.ui.AccountInfoViewModel_HiltModules.KeyModule",
+    components = "dagger.hilt.android.components.ActivityRetainedComponent"
+)
+public class AccountInfoViewModelKeyDeps {
+}

@@ -1,0 +1,11 @@
+package app.dalrarex;
+
+/**
+ * This binds module goes to ViewModelComponent; no key entry for it appears here.
+ */
+@pf.a(
+    modules = "com.elnorio.harvey.app.ui.action.anime.AnimeCameraViewModel_HiltModules.BindsModule",
+    components = "dagger.hilt.android.components.ViewModelComponent"
+)
+public class AnimeCameraViewModelBindsDeps {
+}

@@ -1,0 +1,11 @@
+package app.dalrarex;
+
+/**
+ * Goes to SingletonComponent; this string must name the module exactly.
+ */
+@pf.a(
+    modules = "com.elnorio.harvey.app.di.AppModule",
+    components = "dagger.hilt.components.SingletonComponent"
+)
+public class AppModuleDeps {
+}

@@ -1,0 +1,11 @@
+package app.dalrarex;
+
+/**
+ * This binds module targets ViewModelComponent, and a matching key entry exists.
+ */
+@pf.a(
+    modules = "com.elnorio.harvey.app.ui.user.feedback.ApplyAccountCancelViewModel_HiltModules.BindsModule",
+    components = "dagger.hilt.android.components.ViewModelComponent"
+)
+public class ApplyAccountCancelViewModelBindsDeps {
+}

@@ -1,0 +1,11 @@
+package app.dalrarex;
+
+/**
+ * This key module targets ActivityRetainedComponent, the counterpart of its binds entry.
+ */
+@pf.a(
+    modules = "com.elnorio.harvey.app.ui.user.feedback.ApplyAccountCancelViewModel_HiltModules.KeyModule",
+    components = "dagger.hilt.android.components.ActivityRetainedComponent"
+)
+public class ApplyAccountCancelViewModelKeyDeps {
+}

@@ -1,0 +1,11 @@
+package app.dalrarex;
+
+/**
+ * Fragment entry point for FragmentComponent, given as a string literal.
+ */
+@pf.a(
+    entryPoints = "com.elnorio.harvey.app.ui.action.cutout.CutoutResultFragment_GeneratedInjector",
+    components = "dagger.hilt.android.components.FragmentComponent"
+)
+public class CutoutResultFragmentEntryDeps {
+}

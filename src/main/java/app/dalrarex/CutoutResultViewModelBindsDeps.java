@@ -1,0 +1,11 @@
+package app.dalrarex;
+
+/**
+ * This binds module targets ViewModelComponent; its key entry targets ActivityRetainedComponent.
+ */
+@pf.a(
+    modules = "com.elnorio.harvey.app.ui.action.cutout.CutoutResultViewModel_HiltModules.BindsModule",
+    components = "dagger.hilt.android.components.ViewModelComponent"
+)
+public class CutoutResultViewModelBindsDeps {
+}

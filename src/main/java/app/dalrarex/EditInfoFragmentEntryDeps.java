@@ -1,0 +1,11 @@
+package app.dalrarex;
+
+/**
+ * The entry point is named by string, so a renamed fragment needs this updated.
+ */
+@pf.a(
+    entryPoints = "com.elnorio.harvey.app.ui.user.edit.EditInfoFragment_GeneratedInjector",
+    components = "dagger.hilt.android.components.FragmentComponent"
+)
+public class EditInfoFragmentEntryDeps {
+}

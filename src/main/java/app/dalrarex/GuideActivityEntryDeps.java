@@ -1,0 +1,11 @@
+package app.dalrarex;
+
+/**
+ * Activity entry point, given as a string, so a rename is not tracked.
+ */
+@pf.a(
+    entryPoints = "com.elnorio.harvey.app.ui.guide.GuideActivity_GeneratedInjector",
+    components = "dagger.hilt.android.components.ActivityComponent"
+)
+public class GuideActivityEntryDeps {
+}

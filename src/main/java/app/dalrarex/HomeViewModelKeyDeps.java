@@ -1,0 +1,11 @@
+package app.dalrarex;
+
+/**
+ * This key module is paired with ActivityRetainedComponent, not ViewModelComponent.
+ */
+@pf.a(
+    modules = "com.elnorio.harvey.app.ui.home.HomeViewModel_HiltModules.KeyModule",
+    components = "dagger.hilt.android.components.ActivityRetainedComponent"
+)
+public class HomeViewModelKeyDeps {
+}

@@ -1,0 +1,11 @@
+package app.dalrarex;
+
+/**
+ * Activity entry point named by string, so renames must be mirrored here.
+ */
+@pf.a(
+    entryPoints = "com.elnorio.harvey.app.ui.launch.LauncherActivity_GeneratedInjector",
+    components = "dagger.hilt.android.components.ActivityComponent"
+)
+public class LauncherActivityEntryDeps {
+}

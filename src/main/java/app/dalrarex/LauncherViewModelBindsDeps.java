@@ -1,0 +1,11 @@
+package app.dalrarex;
+
+/**
+ * This binds module goes to ViewModelComponent, paired with a key module.
+ */
+@pf.a(
+    modules = "com.elnorio.harvey.app.ui.launch.LauncherViewModel_HiltModules.BindsModule",
+    components = "dagger.hilt.android.components.ViewModelComponent"
+)
+public class LauncherViewModelBindsDeps {
+}

@@ -1,0 +1,11 @@
+package app.dalrarex;
+
+/**
+ * Activity entry point for ActivityComponent; the string is not checked on rename.
+ */
+@pf.a(
+    entryPoints = "com.elnorio.harvey.app.ui.MainActivity_GeneratedInjector",
+    components = "dagger.hilt.android.components.ActivityComponent"
+)
+public class MainActivityEntryDeps {
+}

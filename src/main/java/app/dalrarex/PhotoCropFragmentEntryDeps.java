@@ -1,0 +1,11 @@
+package app.dalrarex;
+
+/**
+ * Fragment entry point; the string must match the generated injector's name.
+ */
+@pf.a(
+    entryPoints = "com.elnorio.harvey.app.ui.action.crop.PhotoCropFragment_GeneratedInjector",
+    components = "dagger.hilt.android.components.FragmentComponent"
+)
+public class PhotoCropFragmentEntryDeps {
+}

@@ -1,0 +1,11 @@
+package app.dalrarex;
+
+/**
+ * Fragment entry point for FragmentComponent, named by string literal.
+ */
+@pf.a(
+    entryPoints = "com.elnorio.harvey.app.ui.action.edit.PhotoEditFragment_GeneratedInjector",
+    components = "dagger.hilt.android.components.FragmentComponent"
+)
+public class PhotoEditFragmentEntryDeps {
+}

@@ -1,0 +1,11 @@
+package app.dalrarex;
+
+/**
+ * Dialog fragment entry point for FragmentComponent, given as a string.
+ */
+@pf.a(
+    entryPoints = "com.elnorio.harvey.app.ui.privacy.PrivacyPolicyDialogFragment_GeneratedInjector",
+    components = "dagger.hilt.android.components.FragmentComponent"
+)
+public class PrivacyPolicyDialogFragmentEntryDeps {
+}

@@ -1,0 +1,11 @@
+package app.dalrarex;
+
+/**
+ * This dialog fragment's entry point goes to FragmentComponent, named by string.
+ */
+@pf.a(
+    entryPoints = "com.elnorio.harvey.app.ui.user.vip.SelectPayModeDialogFragment_GeneratedInjector",
+    components = "dagger.hilt.android.components.FragmentComponent"
+)
+public class SelectPayModeDialogFragmentEntryDeps {
+}

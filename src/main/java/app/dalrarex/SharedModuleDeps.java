@@ -1,0 +1,11 @@
+package app.dalrarex;
+
+/**
+ * Goes to SingletonComponent; the module name string must match exactly.
+ */
+@pf.a(
+    modules = "com.avatarcn.basektx.shared.di.SharedModule",
+    components = "dagger.hilt.components.SingletonComponent"
+)
+public class SharedModuleDeps {
+}

@@ -1,0 +1,11 @@
+package app.dalrarex;
+
+/**
+ * The module is named by string, so a rename must be mirrored here.
+ */
+@pf.a(
+    modules = "com.avatarcn.basektx.shared.di.CoroutinesModule",
+    components = "dagger.hilt.components.SingletonComponent"
+)
+public class SingletonCoroutinesModuleDeps {
+}

@@ -1,0 +1,11 @@
+package app.dalrarex;
+
+/**
+ * Fragment entry point, given as a string, so renames must be copied here.
+ */
+@pf.a(
+    entryPoints = "com.elnorio.harvey.app.ui.action.child.TheOldChildFragment_GeneratedInjector",
+    components = "dagger.hilt.android.components.FragmentComponent"
+)
+public class TheOldChildFragmentEntryDeps {
+}

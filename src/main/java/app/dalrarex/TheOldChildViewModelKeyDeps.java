@@ -1,0 +1,11 @@
+package app.dalrarex;
+
+/**
+ * This key module goes to ActivityRetainedComponent, paired with its binds entry.
+ */
+@pf.a(
+    modules = "com.elnorio.harvey.app.ui.action.child.TheOldChildViewModel_HiltModules.KeyModule",
+    components = "dagger.hilt.android.components.ActivityRetainedComponent"
+)
+public class TheOldChildViewModelKeyDeps {
+}

@@ -1,0 +1,11 @@
+package app.dalrarex;
+
+/**
+ * Dialog fragment entry point for FragmentComponent, named by string literal.
+ */
+@pf.a(
+    entryPoints = "com.elnorio.harvey.app.ui.version.VersionUpdateDialogFragment_GeneratedInjector",
+    components = "dagger.hilt.android.components.FragmentComponent"
+)
+public class VersionUpdateDialogFragmentEntryDeps {
+}

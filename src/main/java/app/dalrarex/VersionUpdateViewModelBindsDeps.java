@@ -1,0 +1,11 @@
+package app.dalrarex;
+
+/**
+ * This binds module goes to ViewModelComponent; the string must match exactly.
+ */
+@pf.a(
+    modules = "com.elnorio.harvey.app.ui.version.VersionUpdateViewModel_HiltModules.BindsModule",
+    components = "dagger.hilt.android.components.ViewModelComponent"
+)
+public class VersionUpdateViewModelBindsDeps {
+}

@@ -1,0 +1,11 @@
+package app.dalrarex;
+
+/**
+ * This binds module goes to ViewModelComponent, while its key module sits elsewhere.
+ */
+@pf.a(
+    modules = "com.elnorio.harvey.app.ui.user.vip.VipCentreViewModel_HiltModules.BindsModule",
+    components = "dagger.hilt.android.components.ViewModelComponent"
+)
+public class VipCentreViewModelBindsDeps {
+}

@@ -1,0 +1,11 @@
+package app.dalrarex;
+
+/**
+ * This key module targets ActivityRetainedComponent; its binds module targets ViewModelComponent.
+ */
+@pf.a(
+    modules = "com.elnorio.harvey.app.ui.user.vip.VipCentreViewModel_HiltModules.KeyModule",
+    components = "dagger.hilt.android.components.ActivityRetainedComponent"
+)
+public class VipCentreViewModelKeyDeps {
+}

@@ -1,0 +1,212 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.elnorio.harvey.app.R;
+import com.elnorio.harvey.app.ui.user.about.AboutViewModel;
+
+public class AboutBindingImpl extends AboutBinding implements callback.ClickHandler.ClickCallback {
+
+    @k.k0_2
+    private static final ViewDataBinding.j_2 sIncludes;
+    @k.k0_2
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Nine slots: 0 is the root, 1–3 are tagged views, 4 is the included title and 5–8 are
+        // found by id. The same 9 is passed in the constructor; change both together.
+        sIncludes = new ViewDataBinding.j_2(9);
+        sIncludes.a(0, new String[] {"layout_title"}, new int[] {4}, new int[] {R.layout.layout_title});
+        sViewsWithIds = new SparseIntArray();
+        // Slots 5–8 must match the constructor casts: ImageView, TextView, TextView,
+        // AppCompatTextView.
+        sViewsWithIds.put(R.id_2.iv_logo, 5);
+        sViewsWithIds.put(R.id_2.tv_app_name, 6);
+        sViewsWithIds.put(R.id_2.tv_email, 7);
+        sViewsWithIds.put(R.id_2.tv_privacy_mid, 8);
+    }
+    // views
+    @k.k0_2
+    private final LayoutTitleBinding layoutTitle;
+    @k.j0_2
+    private final ConstraintLayout layoutRoot;
+    @k.j0_2
+    private final AppCompatTextView tvPolicy;
+    @k.j0_2
+    private final AppCompatTextView tvTerms;
+    // listeners
+    @k.k0_2
+    private final View.OnClickListener mCallback1;
+    @k.k0_2
+    private final View.OnClickListener mCallback2;
+    // runtime status
+    private long mDirtyFlags = -1L;
+
+    public AboutBindingImpl(@k.k0_2 z1.k_2 bindingComponent, @k.j0_2 View root) {
+        this(bindingComponent, root, ViewDataBinding.o0(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private AboutBindingImpl(z1.k_2 bindingComponent, View root, Object[] bindings) {
+        // tvContent comes from slot 1, and slots 2 and 3 hold the policy and terms views.
+        super(bindingComponent, root, 0 , (ImageView) bindings[5]
+            , (TextView) bindings[6], (TextView) bindings[7], (AppCompatTextView) bindings[8]
+            , (TextView) bindings[1]);
+        this.layoutTitle = (LayoutTitleBinding) bindings[4];
+        N0(this.layoutTitle);
+        this.layoutRoot = (ConstraintLayout) bindings[0];
+        this.layoutRoot.setTag(null);
+        this.tvPolicy = (AppCompatTextView) bindings[2];
+        this.tvPolicy.setTag(null);
+        this.tvTerms = (AppCompatTextView) bindings[3];
+        this.tvTerms.setTag(null);
+        this.tvContent.setTag(null);
+        P0(root);
+        // listeners
+        mCallback1 = new callback.ClickHandler(this, 1);
+        mCallback2 = new callback.ClickHandler(this, 2);
+        l0();
+    }
+    // Invalidate
+    @Override
+    public void l0() {
+        synchronized (this) {
+            // This sets only bit 0x2. D() tests the content with mask 0x3, so the content is still
+            // rebound after a full invalidation.
+            mDirtyFlags = 0x2L;
+        }
+        // The included binding is invalidated too, so its title is redrawn.
+        layoutTitle.l0();
+        D0();
+    }
+
+    @Override
+    public void O0(@k.k0_2 s2.x_2 lifecycleOwner) {
+        super.O0(lifecycleOwner);
+        // The included binding gets the same lifecycle owner as this one.
+        layoutTitle.O0(lifecycleOwner);
+    }
+
+    @Override
+    public boolean j0() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the included title counts as well, even when this binding's own flags
+        // are zero.
+        if (layoutTitle.j0()) {
+            return true;
+        }
+        return false;
+    }
+
+
+    @Override
+    public boolean q0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean i1(int variableId, @k.k0_2 Object variable) {
+        boolean variableSet = true;
+        // 17 is the id for viewModel. Any other id returns false and nothing is stored.
+        if (17 == variableId) {
+            setViewModel((AboutViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@k.k0_2 AboutViewModel viewModel) {
+        // Null is accepted. On the next pass the content gets a null text and clicks do nothing.
+        this.viewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        q(17);
+        super.D0();
+    }
+
+    @Override
+    public void D() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are copied and cleared under the lock, so a change during the rest of this
+            // pass sets a fresh bit for the next one.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String viewModelContent = null;
+
+        AboutViewModel viewModel = this.viewModel;
+        String androidStringAboutTitleViewLayoutTitleAndroidStringAboutTitle = null;
+
+        // Bit 0x1 (viewModel) or 0x2 (full invalidation) triggers this. With a null viewModel the
+        // content stays null.
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (viewModel != null) {
+                    viewModelContent = viewModel.l();
+                }
+        }
+        // Only on full invalidation: the title text and listeners never change, so setting
+        // viewModel does not redo them.
+        if ((dirtyFlags & 0x2L) != 0) {
+                androidStringAboutTitleViewLayoutTitleAndroidStringAboutTitle = a().getResources().getString(R.string.about_title);
+            this.layoutTitle.setSubtitle(androidStringAboutTitleViewLayoutTitleAndroidStringAboutTitle);
+            this.tvPolicy.setOnClickListener(mCallback1);
+            this.tvTerms.setOnClickListener(mCallback2);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            a2.f0_2.A(this.tvContent, viewModelContent);
+        }
+        // Called on every pass, whatever the flags.
+        ViewDataBinding.F(layoutTitle);
+    }
+    // Listener Stub Implementations
+    @Override
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+        // The viewModel is read at click time, not when the listener was made. Null makes the
+        // click a no-op, and unknown ids are ignored.
+        switch(sourceId) {
+            case 1: {
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+                // viewModel
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    // viewModel.n()
+
+                    viewModel.n();
+                }
+                break;
+            }
+            case 2: {
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+                // viewModel
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    // viewModel.m()
+
+                    viewModel.m();
+                }
+                break;
+            }
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

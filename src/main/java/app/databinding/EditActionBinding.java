@@ -1,0 +1,163 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.elnorio.harvey.app.entity.EditAction;
+import com.elnorio.harvey.app.ui.action.edit.PhotoEditViewModel;
+
+import app.util2.ViewBindingAdapter;
+import callback.ClickHandler;
+import z1.k_2;
+import k.j0_2;
+import k.k0_2;
+
+/**
+ * Binds one edit action item. A click anywhere on the root passes the bound action to the view
+ * model.
+ */
+public class EditActionBinding extends ItemPhotoEditActionBinding implements ClickHandler.ClickCallback {
+
+    private static final IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    // Bit 0: action changed, bit 1: view model changed, bit 2: full rebind
+    private long mDirtyFlags = -1L;
+    private final ConstraintLayout mBoundView0;
+    private final View.OnClickListener mCallback;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    public EditActionBinding(k_2 component, @j0_2 View view) {
+        // The count 3 sizes the bindings array and must cover slots 0 to 2, which the private
+        // constructor reads as root, icon and name.
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, sIncludes, sViewsWithIds));
+    }
+
+    private EditActionBinding(k_2 component, View view, Object[] bindings) {
+        super(component, view, 0, (ImageView) bindings[1], (TextView) bindings[2]);
+        icon.setTag(null);
+        mBoundView0 = (ConstraintLayout) bindings[0];
+        mBoundView0.setTag(null);
+        name.setTag(null);
+        setRootTag(view);
+        // Only callback id 1 exists, so onCallbackClick ignores its id.
+        mCallback = new ClickHandler(this, 1);
+        // Replaces the initial -1 with just the full-rebind bit before the first pass.
+        l0();
+    }
+
+    @Override
+    public boolean j0() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void l0() {
+        synchronized (this) {
+            mDirtyFlags = 1 << 2;
+        }
+        D0();
+    }
+
+    @Override
+    public boolean onFieldChange(int i, Object obj, int i_1) {
+        return false;
+    }
+
+    @Override
+    public void D() {
+        long dirtyFlags = 0L;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            // Flags are read and cleared under the lock, so a setter that runs during binding
+            // marks its bit for the next pass.
+            mDirtyFlags = 0;
+        }
+        EditAction action = this.action;
+        boolean selected = false;
+        int iconRes = 0;
+        String name = null;
+        PhotoEditViewModel viewModel = this.viewModel;
+        if ((dirtyFlags & 7) != 0) {
+            if ((dirtyFlags & 5) != 0) {
+                if (action != null) {
+                    iconRes = action.getIconRes();
+                    name = action.getName();
+                }
+            }
+            if (viewModel != null) {
+                selected = viewModel.isSelected(action);
+            }
+        }
+        // Mask 5 is bits 0 and 2, so a change of view model alone (0x2) leaves icon and name
+        // alone. The 0 and null defaults are never written in that case.
+        if ((dirtyFlags & 5) != 0) {
+            ViewBindingAdapter.setImageRes(this.icon, iconRes);
+            a2.f0_2.A(this.name, name);
+        }
+        if ((dirtyFlags & 7) != 0) {
+            ViewBindingAdapter.setSelected(this.icon, selected);
+            ViewBindingAdapter.setSelected(this.name, selected);
+        }
+        // Only a full rebind reattaches the listener.
+        if ((dirtyFlags & 4) != 0) {
+            this.mBoundView0.setOnClickListener(this.mCallback);
+        }
+    }
+
+    @Override
+    public final void onCallbackClick(int i, View view) {
+        EditAction action = this.action;
+        PhotoEditViewModel model = this.viewModel;
+        boolean hasModel = model != null;
+        // The click is dropped without a view model. A null action is passed on unchanged.
+        if (hasModel) {
+            model.onActionClick(action);
+        }
+    }
+
+    @Override
+    public boolean setVariable(int i, @k0_2 Object obj) {
+        // Id 3 goes to setAction and id 17 to setViewModel. Other ids return false so the caller
+        // knows they were not handled, and an object of the wrong type fails the cast.
+        if (3 == i) {
+            setAction((EditAction) obj);
+        } else if (17 == i) {
+            setViewModel((PhotoEditViewModel) obj);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void setAction(@k0_2 EditAction Action) {
+        this.action = Action;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        q(3);
+        super.D0();
+    }
+
+    @Override
+    public void setViewModel(@k0_2 PhotoEditViewModel PhotoEditViewModel) {
+        this.viewModel = PhotoEditViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        q(17);
+        super.D0();
+    }
+
+}

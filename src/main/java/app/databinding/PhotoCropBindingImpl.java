@@ -1,0 +1,333 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Crop screen binding. Four LiveData values from the view model drive the crop image, the
+ * symmetric button and the title's enabled state. Four click listeners forward to the model.
+ */
+public class PhotoCropBindingImpl extends PhotoCropBinding implements app.click.ClickHandler.ClickCallback {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
+    /**
+     * Views without expressions go in slots 6 to 9. Slots 0 to 5 hold the root and the views used
+     * by D or the listeners.
+     */
+    @Nullable
+    private static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
+    static {
+        viewsWithIds.put(com.elnorio.harvey.app.R.id.layout_content, 6);
+        viewsWithIds.put(com.elnorio.harvey.app.R.id.view_line1, 7);
+        viewsWithIds.put(com.elnorio.harvey.app.R.id.rv_crop_action, 8);
+        viewsWithIds.put(com.elnorio.harvey.app.R.id.tv_cancel, 9);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener clickListener3;
+    @Nullable
+    private final android.view.View.OnClickListener clickListener1;
+    @Nullable
+    private final android.view.View.OnClickListener clickListener4;
+    @Nullable
+    private final android.view.View.OnClickListener clickListener2;
+
+    public PhotoCropBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 10 covers slots 0 through 9.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includes, viewsWithIds));
+    }
+
+    private PhotoCropBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 4 observed LiveData fields, registered in slots 0 to 3 by D.
+        super(bindingComponent, root, 4
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (com.elnorio.harvey.app.widget.CropImageView) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.view.View) bindings[7]
+            );
+        this.rotateText.setTag(null);
+        this.symmetricText.setTag(null);
+        this.cropImage.setTag(null);
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.titleView.setTag(null);
+        this.actionsView.setTag(null);
+        P0(root);
+        // listeners
+        this.clickListener3 = new app.click.ClickHandler(this, 3);
+        this.clickListener1 = new app.click.ClickHandler(this, 1);
+        this.clickListener4 = new app.click.ClickHandler(this, 4);
+        this.clickListener2 = new app.click.ClickHandler(this, 2);
+        // run bindings
+        l0();
+    }
+
+    @Override
+    public void l0() {
+        synchronized(this) {
+                // Sets only the all bit 0x20. Every mask in D includes it, so the first pass reads
+                // and applies all values.
+                mDirtyFlags = 0x20L;
+        }
+        D0();
+    }
+
+    @Override
+    public boolean j0() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (17 == variableId) {
+            setViewModel((com.elnorio.harvey.app.ui.action.crop.PhotoCropViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.elnorio.harvey.app.ui.action.crop.PhotoCropViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            // 0x10 is in every per-value mask (0x31, 0x32, 0x34, 0x38), so a new model re-reads
+            // all four LiveData values.
+            mDirtyFlags |= 0x10L;
+        }
+        q(17);
+        super.D0();
+    }
+
+    @Override
+    public void D() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Copy and reset under the lock. Bits raised during the pass stay set for the next
+            // one.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        androidx.lifecycle.LiveData<android.graphics.Bitmap> viewModelBitmap = null;
+        androidx.lifecycle.LiveData<com.elnorio.harvey.app.widget.CropImageView.CropMode> viewModelCropMode = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelRestEnabled = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelSymmetricVisible = null;
+        android.graphics.Bitmap viewModelBitmapValue = null;
+        com.elnorio.harvey.app.ui.action.crop.PhotoCropViewModel viewModel = mViewModel;
+        com.elnorio.harvey.app.widget.CropImageView.CropMode viewModelCropModeValue = null;
+        boolean viewModelRestEnabledValue = false;
+        boolean viewModelSymmetricVisibleValue = false;
+
+        // 0x3f covers all six flags, so any set bit enters this block.
+        if ((dirtyFlags & 0x3fL) != 0) {
+            // 0x31 = bitmap 0x1 | viewModel 0x10 | all 0x20.
+            if ((dirtyFlags & 0x31L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.getBitmap()
+                    viewModelBitmap = viewModel.getBitmap();
+                }
+                // Called even with a null model, so slot 0 always matches the current model.
+                this.updateLiveDataRegistration(0, viewModelBitmap);
+                if (viewModelBitmap != null) {
+                    viewModelBitmapValue = viewModelBitmap.f();
+                }
+            }
+            if ((dirtyFlags & 0x32L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.getCropMode()
+                    viewModelCropMode = viewModel.getCropMode();
+                }
+                this.updateLiveDataRegistration(1, viewModelCropMode);
+                if (viewModelCropMode != null) {
+                    viewModelCropModeValue = viewModelCropMode.f();
+                }
+            }
+            if ((dirtyFlags & 0x34L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.getRestEnabled()
+                    viewModelRestEnabled = viewModel.getRestEnabled();
+                }
+                this.updateLiveDataRegistration(2, viewModelRestEnabled);
+                // A missing model, LiveData or value all unbox to false.
+                viewModelRestEnabledValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelRestEnabled != null ? viewModelRestEnabled.f() : null);
+            }
+            // 0x38 = symmetricVisible 0x8 | viewModel 0x10 | all 0x20.
+            if ((dirtyFlags & 0x38L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.getSymmetricVisible()
+                    viewModelSymmetricVisible = viewModel.getSymmetricVisible();
+                }
+                this.updateLiveDataRegistration(3, viewModelSymmetricVisible);
+                viewModelSymmetricVisibleValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSymmetricVisible != null ? viewModelSymmetricVisible.f() : null);
+            }
+        }
+        // The listeners never change, so they are attached only on the full pass.
+        if ((dirtyFlags & 0x20L) != 0) {
+            this.rotateText.setOnClickListener(this.clickListener1);
+            this.symmetricText.setOnClickListener(this.clickListener2);
+            this.titleView.setOnClickListener(this.clickListener3);
+            this.actionsView.setOnClickListener(this.clickListener4);
+        }
+        if ((dirtyFlags & 0x38L) != 0) {
+            // A false or missing value hides symmetricText.
+            app.util2.ViewBindingAdapter.invisibleUnless(this.symmetricText, viewModelSymmetricVisibleValue);
+        }
+        if ((dirtyFlags & 0x32L) != 0) {
+            // A null crop mode is passed through when there is no model or no value.
+            this.cropImage.setCropMode(viewModelCropModeValue);
+        }
+        if ((dirtyFlags & 0x31L) != 0) {
+            this.cropImage.setImageBitmap(viewModelBitmapValue);
+        }
+        if ((dirtyFlags & 0x34L) != 0) {
+            // titleView's listener calls clickRest. It stays disabled unless restEnabled is true.
+            this.titleView.setEnabled(viewModelRestEnabledValue);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                com.elnorio.harvey.app.ui.action.crop.PhotoCropViewModel viewModel = mViewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                // A null view model turns any of these four clicks into a no-op.
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.clickRotate(this.cropImage);
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                com.elnorio.harvey.app.ui.action.crop.PhotoCropViewModel viewModel = mViewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.clickSymmetric(this.cropImage);
+                }
+                break;
+            }
+            case 3: {
+                // localize variables for thread safety
+                com.elnorio.harvey.app.ui.action.crop.PhotoCropViewModel viewModel = mViewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.clickRest();
+                }
+                break;
+            }
+            case 4: {
+                // localize variables for thread safety
+                com.elnorio.harvey.app.ui.action.crop.PhotoCropViewModel viewModel = mViewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.clickSure(this.cropImage);
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+            switch (localFieldId) {
+            case 0 :
+                // Each case matches the slot D passes to updateLiveDataRegistration.
+                return onChangeViewModelBitmap((androidx.lifecycle.LiveData<android.graphics.Bitmap>) object, fieldId);
+            case 1 :
+                return onChangeViewModelCropMode((androidx.lifecycle.LiveData<com.elnorio.harvey.app.widget.CropImageView.CropMode>) object, fieldId);
+            case 2 :
+                return onChangeViewModelRestEnabled((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+            case 3 :
+                return onChangeViewModelSymmetricVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+        }
+            return false;
+    }
+
+    private boolean onChangeViewModelBitmap(androidx.lifecycle.LiveData<android.graphics.Bitmap> viewModelBitmap, int fieldId) {
+        switch (fieldId) {
+            // Only whole-value changes set the bit. Other field ids return false.
+            case com.elnorio.harvey.app.BR._all: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    private boolean onChangeViewModelCropMode(androidx.lifecycle.LiveData<com.elnorio.harvey.app.widget.CropImageView.CropMode> viewModelCropMode, int fieldId) {
+        switch (fieldId) {
+            case com.elnorio.harvey.app.BR._all: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x2L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    private boolean onChangeViewModelRestEnabled(androidx.lifecycle.LiveData<java.lang.Boolean> viewModelRestEnabled, int fieldId) {
+        switch (fieldId) {
+            case com.elnorio.harvey.app.BR._all: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x4L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSymmetricVisible(androidx.lifecycle.LiveData<java.lang.Boolean> viewModelSymmetricVisible, int fieldId) {
+        switch (fieldId) {
+            case com.elnorio.harvey.app.BR._all: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x8L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.getBitmap()
+        flag 1 (0x2L): viewModel.getCropMode()
+        flag 2 (0x4L): viewModel.getRestEnabled()
+        flag 3 (0x8L): viewModel.getSymmetricVisible()
+        flag 4 (0x10L): viewModel
+        flag 5 (0x20L): all
+    flag mapping end*/
+}

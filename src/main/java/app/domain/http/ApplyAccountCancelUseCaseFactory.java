@@ -1,0 +1,50 @@
+package app.domain.http;
+
+import app.prefs.PreferenceStorage;
+import app.http.ApiMainService;
+import vh.CoroutineDispatcher;
+import zf.Provider;
+import sf.Factory;
+
+/**
+ * Factory for ApplyAccountCancelUseCase. Providers are kept as given and are resolved only on
+ * get(), never in the constructor.
+ */
+@sf.e_2
+public final class ApplyAccountCancelUseCaseFactory implements Factory<ApplyAccountCancelUseCase> {
+  private final Provider<PreferenceStorage> preferenceStorageProvider;
+
+  private final Provider<ApiMainService> apiMainServiceProvider;
+
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
+
+  public ApplyAccountCancelUseCaseFactory(Provider<PreferenceStorage> preferenceStorageProvider,
+      Provider<ApiMainService> apiMainServiceProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.preferenceStorageProvider = preferenceStorageProvider;
+    this.apiMainServiceProvider = apiMainServiceProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public ApplyAccountCancelUseCase get() {
+    // Each call fetches all three dependencies and constructs a new instance, so repeated calls do
+    // not return the same use case.
+    return newInstance(preferenceStorageProvider.get(), apiMainServiceProvider.get(), dispatcherProvider.get());
+  }
+
+  /**
+   * Only wraps the providers. A provider that fails is noticed on the first get(), not here.
+   */
+  public static ApplyAccountCancelUseCaseFactory create(
+      Provider<PreferenceStorage> preferenceStorageProvider,
+      Provider<ApiMainService> apiMainServiceProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new ApplyAccountCancelUseCaseFactory(preferenceStorageProvider, apiMainServiceProvider, dispatcherProvider);
+  }
+
+  public static ApplyAccountCancelUseCase newInstance(PreferenceStorage preferenceStorage,
+      ApiMainService apiMainService, CoroutineDispatcher dispatcher) {
+    return new ApplyAccountCancelUseCase(preferenceStorage, apiMainService, dispatcher);
+  }
+}

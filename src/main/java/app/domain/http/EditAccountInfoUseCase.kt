@@ -1,0 +1,24 @@
+package app.domain.http
+
+import di.IoDispatcher
+import com.elnorio.harvey.app.entity.HttpResponse
+import com.elnorio.harvey.app.http.ApiMainService
+import app.prefs.PreferenceStorage
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+
+open class EditAccountInfoUseCase @Inject constructor(
+    preferenceStorage: PreferenceStorage,
+    apiMainService: ApiMainService,
+    @IoDispatcher dispatcher: CoroutineDispatcher
+) : HttpUseCase<String, String>(preferenceStorage, apiMainService, dispatcher) {
+    override suspend fun execute(parameters: String): HttpResponse<String> {
+        val response = apiMainService.editAccountNickname(preferenceStorage.token(), parameters)
+        // The nickname is cached locally only after the server accepts it, so a failed edit leaves
+        // the stored name unchanged.
+        if (response.success) {
+            preferenceStorage.nickname(parameters)
+        }
+        return response
+    }
+}

@@ -1,0 +1,45 @@
+package app.domain.http;
+
+import app.prefs.PreferenceStorage;
+import app.http.ApiMainService;
+import vh.CoroutineDispatcher;
+import zf.Provider;
+import sf.Factory;
+
+/**
+ * Supplies QueryOrderUseCase instances; the class name does not name the type it builds.
+ */
+@sf.e_2
+public final class RemoteModelFactory implements Factory<QueryOrderUseCase> {
+  private final Provider<PreferenceStorage> preferenceStorageProvider;
+
+  private final Provider<ApiMainService> apiMainServiceProvider;
+
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
+
+  public RemoteModelFactory(Provider<PreferenceStorage> preferenceStorageProvider,
+      Provider<ApiMainService> apiMainServiceProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.preferenceStorageProvider = preferenceStorageProvider;
+    this.apiMainServiceProvider = apiMainServiceProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public QueryOrderUseCase get() {
+    // Every call reads all three providers again and builds a new use case. Two calls share state
+    // only if a provider hands back the same object.
+    return newInstance(preferenceStorageProvider.get(), apiMainServiceProvider.get(), dispatcherProvider.get());
+  }
+
+  public static RemoteModelFactory create(Provider<PreferenceStorage> preferenceStorageProvider,
+      Provider<ApiMainService> apiMainServiceProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new RemoteModelFactory(preferenceStorageProvider, apiMainServiceProvider, dispatcherProvider);
+  }
+
+  public static QueryOrderUseCase newInstance(PreferenceStorage preferenceStorage,
+      ApiMainService apiMainService, CoroutineDispatcher dispatcher) {
+    return new QueryOrderUseCase(preferenceStorage, apiMainService, dispatcher);
+  }
+}

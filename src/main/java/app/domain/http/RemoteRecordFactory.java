@@ -1,0 +1,45 @@
+package app.domain.http;
+
+import app.prefs.PreferenceStorage;
+import app.http.ApiMainService;
+import vh.CoroutineDispatcher;
+import zf.Provider;
+import sf.Factory;
+
+/**
+ * Supplies CancelOrderUseCase instances; the class name does not name the type it builds.
+ */
+@sf.e_2
+public final class RemoteRecordFactory implements Factory<CancelOrderUseCase> {
+  private final Provider<PreferenceStorage> preferenceStorageProvider;
+
+  private final Provider<ApiMainService> apiMainServiceProvider;
+
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
+
+  public RemoteRecordFactory(Provider<PreferenceStorage> preferenceStorageProvider,
+      Provider<ApiMainService> apiMainServiceProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.preferenceStorageProvider = preferenceStorageProvider;
+    this.apiMainServiceProvider = apiMainServiceProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public CancelOrderUseCase get() {
+    // A new use case per call. Any sharing of the storage, service or dispatcher comes from how
+    // those providers are scoped, not from this factory.
+    return newInstance(preferenceStorageProvider.get(), apiMainServiceProvider.get(), dispatcherProvider.get());
+  }
+
+  public static RemoteRecordFactory create(Provider<PreferenceStorage> preferenceStorageProvider,
+      Provider<ApiMainService> apiMainServiceProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new RemoteRecordFactory(preferenceStorageProvider, apiMainServiceProvider, dispatcherProvider);
+  }
+
+  public static CancelOrderUseCase newInstance(PreferenceStorage preferenceStorage,
+      ApiMainService apiMainService, CoroutineDispatcher dispatcher) {
+    return new CancelOrderUseCase(preferenceStorage, apiMainService, dispatcher);
+  }
+}

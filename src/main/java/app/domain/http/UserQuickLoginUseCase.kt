@@ -1,0 +1,41 @@
+package app.domain.http
+
+import di.IoDispatcher
+import com.elnorio.harvey.app.entity.HttpResponse
+import com.elnorio.harvey.app.entity.LoginResult
+import com.elnorio.harvey.app.http.ApiMainService
+import app.prefs.PreferenceStorage
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+
+open class UserQuickLoginUseCase @Inject constructor(
+    preferenceStorage: PreferenceStorage,
+    apiMainService: ApiMainService,
+    @IoDispatcher dispatcher: CoroutineDispatcher,
+) : HttpUseCase<String, LoginResult>(
+    preferenceStorage,
+    apiMainService,
+    dispatcher,
+) {
+    /**
+     * 一键登录，token
+     */
+    override suspend fun execute(parameters: String): HttpResponse<LoginResult> {
+        // The parameter is the one-click login token, sent as is. No mobile number is known here,
+        // so none is stored.
+        val response = apiMainService.quickLogin(parameters)
+
+        // 如果登录成功，保存用户信息
+        if (response.success) {
+            response.let {
+                preferenceStorage.setAccountId(it.result.accountId)
+                preferenceStorage.setToken(it.result.token)
+                preferenceStorage.setLoggedIn(true)
+                preferenceStorage.setNeedsLoginPrompt(false)
+            }
+        }
+
+        // Returned unchanged even on failure, so callers must handle errors themselves.
+        return response
+    }
+}

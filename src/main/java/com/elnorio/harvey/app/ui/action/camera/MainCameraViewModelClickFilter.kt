@@ -1,0 +1,28 @@
+package com.elnorio.harvey.app.ui.action.camera
+
+import camera.CameraErrorCode
+import com.elnorio.harvey.app.entity.FilterInfo
+import kotlinx.coroutines.CoroutineScope
+import result.Event
+import result.getData
+
+class MainCameraViewModelClickFilter(
+    private val info: FilterInfo,
+    private val model: MainCameraViewModel,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Free filters apply and dismiss at once, with no VIP check.
+        if (!info.needVip) {
+            filterLiveData(model).q(info.filter)
+            dismissLiveData(model).q(Event(Unit))
+            return
+        }
+        // VIP filters are applied only when the check returns true.
+        getData(checkVipUseCase(model).invoke(Unit)).takeIf { it == true }?.let {
+            // A null or false check result skips this and posts the default error with no dismiss.
+            filterLiveData(model).q(info.filter)
+            dismissLiveData(model).q(Event(Unit))
+        } ?: errorLiveData(model).q(Event(CameraErrorCode.Default.errorValue()))
+    }
+}

@@ -1,0 +1,22 @@
+package di;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import javax.inject.Qualifier;
+import kotlin.Metadata;
+import kotlin.annotation.AnnotationRetention;
+
+@Qualifier
+@kotlin.annotation.Retention(
+   value = AnnotationRetention.BINARY
+)
+@Retention(RetentionPolicy.CLASS)
+@Metadata(
+   mv = {1, 5, 1},
+   k = 1,
+   d1 = {"\u0000\n\n\u0002\u0018\u0002\n\u0002\u0010\u001b\n\u0000\b\u0087\u0002\u0018\u00002\u00020\u0001B\u0000¨\u0006\u0002"},
+   d2 = {"Lcom/avatarcn/basektx/shared/di/MainImmediateDispatcher;", "", "lib-shared_release"},
+   xi = 48
+)
+public @interface MainImmediateDispatcher {
+}

@@ -1,0 +1,21 @@
+package s7;
+
+import com.elnorio.harvey.app.ui.user.vip.VipPaySuccessDialogFragment;
+
+import df.a;
+
+import ff.e_2;
+
+import qe.c_2;
+
+@a(
+        topLevelClass = VipPaySuccessDialogFragment.class
+)
+@e_2
+@oe.e_2(c_2.class)
+public interface VipPaySuccessInjector {
+    /**
+     * Called at most once per fragment, guarded by the injected flag.
+     */
+    void inject(VipPaySuccessDialogFragment vipPaySuccessDialogFragment);
+}
