@@ -28,7 +28,7 @@ public final class ApiDownloadServiceFactory implements Factory<ApiDownloadServi
 
   public static ApiDownloadService proxyProvideApiDownloadService(SharedModule instance,
       Retrofit retrofit) {
-    return Preconditions.f(instance.provideApiDownloadService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideApiDownloadService(retrofit));
   }
 
   @Override

@@ -29,7 +29,7 @@ public final class ApplicationScopeFactory implements Factory<CoroutineScope> {
    */
   public static CoroutineScope proxyProvideApplicationScope(SharedModule instance,
       CoroutineDispatcher defaultDispatcher) {
-    return Preconditions.f(instance.providesApplicationScope(defaultDispatcher));
+    return Preconditions.checkNotNullFromProvides(instance.providesApplicationScope(defaultDispatcher));
   }
 
   @Override

@@ -15,7 +15,7 @@ public final class DefaultDispatcherFactory implements Factory<CoroutineDispatch
   }
 
   public static CoroutineDispatcher provideDefaultDispatcher() {
-    return Preconditions.f(DispatcherModule.INSTANCE.defaultDispatcher());
+    return Preconditions.checkNotNullFromProvides(DispatcherModule.INSTANCE.defaultDispatcher());
   }
 
   @Override

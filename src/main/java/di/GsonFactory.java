@@ -21,7 +21,7 @@ public final class GsonFactory implements Factory<Gson> {
    * The module instance is needed because provideGson is not static.
    */
   public static Gson proxyProvideGson(SharedModule instance) {
-    return Preconditions.f(instance.provideGson());
+    return Preconditions.checkNotNullFromProvides(instance.provideGson());
   }
 
   @Override

@@ -15,7 +15,7 @@ public final class IoDispatcherFactory implements Factory<CoroutineDispatcher> {
   }
 
   public static CoroutineDispatcher provideIoDispatcher() {
-    return Preconditions.f(DispatcherModule.INSTANCE.ioDispatcher());
+    return Preconditions.checkNotNullFromProvides(DispatcherModule.INSTANCE.ioDispatcher());
   }
 
   @Override

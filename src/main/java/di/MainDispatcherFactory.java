@@ -15,7 +15,7 @@ public final class MainDispatcherFactory implements Factory<CoroutineDispatcher>
   }
 
   public static CoroutineDispatcher provideMainDispatcher() {
-    return Preconditions.f(DispatcherModule.INSTANCE.mainDispatcher());
+    return Preconditions.checkNotNullFromProvides(DispatcherModule.INSTANCE.mainDispatcher());
   }
 
   @Override

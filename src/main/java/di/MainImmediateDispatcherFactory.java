@@ -15,7 +15,7 @@ public final class MainImmediateDispatcherFactory implements Factory<CoroutineDi
   }
 
   public static CoroutineDispatcher provideMainImmediateDispatcher() {
-    return Preconditions.f(DispatcherModule.INSTANCE.mainImmediateDispatcher());
+    return Preconditions.checkNotNullFromProvides(DispatcherModule.INSTANCE.mainImmediateDispatcher());
   }
 
   @Override

@@ -24,7 +24,7 @@ public final class MainThreadHandlerFactory implements Factory<CommonHandler> {
    * Each call constructs a fresh CommonHandlerImpl, and nothing is shared between calls.
    */
   public static CommonHandler proxyProvideMainThreadHandler(SharedModule instance) {
-    return Preconditions.f(instance.provideMainThreadHandler());
+    return Preconditions.checkNotNullFromProvides(instance.provideMainThreadHandler());
   }
 
   @Override

@@ -14,9 +14,9 @@ import kotlin.Metadata;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 import org.jetbrains.annotations.NotNull;
 import retrofit2.Retrofit;
-import vh.t3_2;
 
 @Module
 @InstallIn({SingletonComponent.class})
@@ -40,7 +40,7 @@ public final class SharedModule {
    @Singleton
    @NotNull
    public final Gson provideGson() {
-      Gson gson = (new GsonBuilder()).d();
+      Gson gson = (new GsonBuilder()).create();
       return gson;
    }
 
@@ -57,6 +57,6 @@ public final class SharedModule {
    @Singleton
    @NotNull
    public final CoroutineScope providesApplicationScope(@DefaultDispatcher @NotNull CoroutineDispatcher defaultDispatcher) {
-      return CoroutineScopeKt.CoroutineScope(t3_2.c(null, 1, null).plus(defaultDispatcher));
+      return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(defaultDispatcher));
    }
 }

@@ -22,7 +22,7 @@ public final class VersionNameFactory implements Factory<String> {
    * Takes the context directly and skips the provider.
    */
   public static String provideVersionName(Context context) {
-    return Preconditions.f(DispatcherModule.INSTANCE.versionName(context));
+    return Preconditions.checkNotNullFromProvides(DispatcherModule.INSTANCE.versionName(context));
   }
 
   @Override

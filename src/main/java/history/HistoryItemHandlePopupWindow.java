@@ -9,7 +9,7 @@ import android.widget.PopupWindow;
 import com.elnorio.harvey.app.db.HistoryRecord;
 import com.elnorio.harvey.app.ui.user.history.HistoryRecordViewModel;
 
-import databinding.PopupHistoryItemHandleBinding;
+import app.databinding.HistoryItemHandlePopupBinding;
 
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +23,7 @@ import app.util2.ExtensionsKt;
 @Metadata(d1 = {"\u00002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001B\u0015\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u00a2\u0006\u0002\u0010\u0006J\u0016\u0010\r\u001a\u00020\u000e2\u0006\u0010\u000f\u001a\u00020\u00102\u0006\u0010\u0011\u001a\u00020\u0012R\u000e\u0010\u0007\u001a\u00020\bX\u0082\u0004\u00a2\u0006\u0002\n\0R\u0011\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\b\n\0\u001a\u0004\b\t\u0010\nR\u0011\u0010\u0004\u001a\u00020\u0005\u00a2\u0006\b\n\0\u001a\u0004\b\u000b\u0010\f\u00a8\u0006\u0013"}, d2 = {"Lcom/elnorio/harvey/app/ui/user/history/HistoryItemHandlePopupWindow;", "Landroid/widget/PopupWindow;", "mContext", "Landroid/content/Context;", "viewModel", "Lcom/elnorio/harvey/app/ui/user/history/HistoryRecordViewModel;", "(Landroid/content/Context;Lcom/elnorio/harvey/app/ui/user/history/HistoryRecordViewModel;)V", "binding", "Lcom/elnorio/harvey/app/databinding/PopupHistoryItemHandleBinding;", "getMContext", "()Landroid/content/Context;", "getViewModel", "()Lcom/elnorio/harvey/app/ui/user/history/HistoryRecordViewModel;", "show", "", "view", "Landroid/view/View;", "entity", "Lcom/elnorio/harvey/app/db/HistoryRecord;", "app_mkvivoRelease"}, k = 1, mv = {1, 5, 1}, xi = 48)
 public final class HistoryItemHandlePopupWindow extends PopupWindow {
     @NotNull
-    private final PopupHistoryItemHandleBinding binding;
+    private final HistoryItemHandlePopupBinding binding;
     @NotNull
     private final Context mContext;
     @NotNull
@@ -40,7 +40,7 @@ public final class HistoryItemHandlePopupWindow extends PopupWindow {
         setOutsideTouchable(true);
         setFocusable(true);
         setBackgroundDrawable(new ColorDrawable(0));
-        PopupHistoryItemHandleBinding inflate = PopupHistoryItemHandleBinding.inflate(LayoutInflater.from(mContext), null, false);
+        HistoryItemHandlePopupBinding inflate = HistoryItemHandlePopupBinding.inflate(LayoutInflater.from(mContext), null, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(mContext), null, false)");
         this.binding = inflate;
         this.binding.setViewModel(viewModel);

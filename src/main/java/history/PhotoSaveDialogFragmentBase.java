@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import dialog.BaseDialogFragment;
+import app.base.BaseDialogFragment;
 
 /**
  * Dialog base for Hilt. It holds the fragment component and wraps the host context so that context

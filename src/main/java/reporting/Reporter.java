@@ -1,7 +1,7 @@
 package reporting;
 
-import m5.c_2;
-import m5.d_2;
+import com.alipay.sdk.m.k0.c;
+import com.alipay.sdk.m.k0.d;
 
 import org.json.JSONException;
 
@@ -9,6 +9,6 @@ public interface Reporter {
     /**
      * Reporting may block, so callers must handle interruption.
      */
-    c_2 reportData(d_2 reportData) throws InterruptedException;
+    c reportData(d reportData) throws InterruptedException;
     boolean logCollect(String s) throws JSONException;
 }

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportRequest;
 
-import k5.a;
+import com.alipay.sdk.m.i0.a;
 
-import m5.b_2;
-import m5.c_2;
-import m5.d_2;
+import com.alipay.sdk.m.k0.b;
+import com.alipay.sdk.m.k0.c;
+import com.alipay.sdk.m.k0.d;
 
 import org.json.JSONException;
 
@@ -30,9 +30,9 @@ public class ReporterImpl implements Reporter {
     }
     
     @Override
-    public c_2 reportData(d_2 reportData) throws InterruptedException {
-        DataReportRequest request = b_2.b(reportData);
-        return b_2.a(delegate.a(request));
+    public c reportData(d reportData) throws InterruptedException {
+        DataReportRequest request = b.b(reportData);
+        return b.a(delegate.a(request));
     }
     
     @Override

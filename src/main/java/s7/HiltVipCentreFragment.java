@@ -6,24 +6,28 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.elnorio.harvey.app.ui.user.vip.VipCentreFragment;
 
-import ff.d_2;
-
-import k.g0_2;
-
-import s2.u0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.di2.MainNavigationFragment;
 
-public abstract class HiltVipCentreFragment extends MainNavigationFragment implements d_2 {
+public abstract class HiltVipCentreFragment extends MainNavigationFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   /**
    * volatile is required by the double-checked locking in componentManager; without it another
    * thread could see a partly constructed manager.
    */
-  private volatile we.g_2 componentManagerInstance;
+  private volatile FragmentComponentManager componentManagerInstance;
 
   private final Object componentLock = new Object();
 
@@ -32,13 +36,13 @@ public abstract class HiltVipCentreFragment extends MainNavigationFragment imple
    */
   private boolean injected = false;
 
-  public we.g_2 createComponentManager() {
-    return new we.g_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   private void initializeComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = we.g_2.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -48,15 +52,15 @@ public abstract class HiltVipCentreFragment extends MainNavigationFragment imple
   }
 
   @Override
-  @g0_2
-  @k.i_2
+  @MainThread
+  @CallSuper
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
-    // Accepts a first attach, or a repeat where we.g_2.d of the cached wrapper is this same
-    // activity, because the wrapper is kept and never rebuilt.
-    ff.f_2.d(
-        wrapper == null || we.g_2.d(wrapper) == activity,
+    // Accepts a first attach, or a repeat where FragmentComponentManager.findActivity of the cached
+    // wrapper is this same activity, because the wrapper is kept and never rebuilt.
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initializeComponentContext();
@@ -64,7 +68,7 @@ public abstract class HiltVipCentreFragment extends MainNavigationFragment imple
   }
 
   @Override
-  @k.i_2
+  @CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
     initializeComponentContext();
@@ -85,12 +89,12 @@ public abstract class HiltVipCentreFragment extends MainNavigationFragment imple
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(we.g_2.c(superInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(superInflater, this));
   }
 
   @Override
-  public u0_2.b_2 getDefaultViewModelProviderFactory() {
-    return ve.a.b(
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -101,13 +105,13 @@ public abstract class HiltVipCentreFragment extends MainNavigationFragment imple
           ((VipCentreInjector)
               (generatedComponent()));
       // The cast throws ClassCastException unless the object is a VipCentreFragment.
-      newComponent.inject((VipCentreFragment) ff.i_2.a(this));
+      newComponent.inject((VipCentreFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   // Lazily creates the component manager, guarded by double-checked locking.
   @Override
-  public final we.g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManagerInstance == null) {
       synchronized (componentLock) {
         if (componentManagerInstance == null) {

@@ -1,9 +1,11 @@
 package s7;
 
-import sf.e_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-@e_2
-public final class ViewModelKeyProvider implements sf.h_2<String> {
+@DaggerGenerated
+public final class ViewModelKeyProvider implements Factory<String> {
     @Override
     public String get() {
         return provideKey();
@@ -16,7 +18,7 @@ public final class ViewModelKeyProvider implements sf.h_2<String> {
     }
 
     public static String provideKey() {
-        return sf.q_2.f(VipCentreViewModelModule.ViewModelKeyModule.provideKey());
+        return Preconditions.checkNotNullFromProvides(VipCentreViewModelModule.ViewModelKeyModule.provideKey());
     }
 
     public static final class SingletonHolder {

@@ -2,13 +2,21 @@ package s7;
 
 import com.elnorio.harvey.app.ui.user.vip.VipCentreViewModel;
 
-import oe.e_2;
+import androidx.lifecycle.ViewModel;
 
-import s2.r0_2;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-import app.hiltviewmodel.d_2;
-
-@df.a(
+@OriginatingElement(
         topLevelClass = VipCentreViewModel.class
 )
 public final class VipCentreViewModelModule {
@@ -18,9 +26,9 @@ public final class VipCentreViewModelModule {
     private VipCentreViewModelModule() {
     }
 
-    @me.h_2
-    @e_2(
-            qe.f_2.class
+    @Module
+    @InstallIn(
+            ViewModelComponent.class
     )
     public abstract static class ViewModelBindingModule {
         private ViewModelBindingModule() {
@@ -30,24 +38,24 @@ public final class VipCentreViewModelModule {
          * This string matches provideKey and VipCentreViewModel's fully qualified name. Rename all
          * three together.
          */
-        @me.a
-        @uf.d_2
-        @uf.h_2("com.elnorio.harvey.app.ui.user.vip.VipCentreViewModel")
-        @d_2
-        public abstract r0_2 bindViewModel(VipCentreViewModel viewModel);
+        @Binds
+        @IntoMap
+        @StringKey("com.elnorio.harvey.app.ui.user.vip.VipCentreViewModel")
+        @HiltViewModelMap
+        public abstract ViewModel bindViewModel(VipCentreViewModel viewModel);
     }
 
-    @me.h_2
-    @e_2(
-            qe.b_2.class
+    @Module
+    @InstallIn(
+            ActivityRetainedComponent.class
     )
     public static final class ViewModelKeyModule {
         private ViewModelKeyModule() {
         }
 
-        @me.i_2
-        @uf.e_2
-        @d_2.a
+        @Provides
+        @IntoSet
+        @HiltViewModelMap.KeySet
         public static String provideKey() {
             return "com.elnorio.harvey.app.ui.user.vip.VipCentreViewModel";
         }

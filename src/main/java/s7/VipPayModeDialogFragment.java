@@ -5,48 +5,52 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.databinding.DialogSelectPayModeBinding;
 
-import ch.a;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.elnorio.harvey.app.ui.user.vip.VipCentreViewModel;
 
-import dh.k1_2;
-import dh.m0_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
-import gg.b0_2;
-import gg.h0_2;
-import gg.k2_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import s2.x0_2;
+import kotlin.Lazy;
+import kotlin.Metadata;
+import kotlin.Unit;
 
-import yi.e_2;
-import yi.f_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.result.EventObserver;
 
-@pe.b_2
+@AndroidEntryPoint
 public final class VipPayModeDialogFragment extends HiltFragmentBase {
 
     private DialogSelectPayModeBinding binding;
     // View model shared with the parent fragment.
-    @e_2
-    private final b0_2 viewModel$delegate;
+    @NotNull
+    private final Lazy viewModel$delegate;
 
-    @h0_2(
+    @Metadata(
             d1 = {"\u0000\u0006\n\u0000\n\u0002\u0018\u0002\u0010\u0000\u001a\u00020\u0001H\n"},
             d2 = {"<anonymous>", "Landroidx/lifecycle/ViewModelStoreOwner;"},
             k = 3,
             mv = {1, 5, 1},
             xi = 48
     )
-    final class ParentFragmentOwner extends m0_2<x0_2> implements a<x0_2> {
+    final class ParentFragmentOwner extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
         @Override
-        @e_2
-        public final x0_2 o() {
+        @NotNull
+        public final ViewModelStoreOwner invoke() {
             Fragment fragment = VipPayModeDialogFragment.this.requireParentFragment();
             return fragment;
         }
@@ -59,7 +63,7 @@ public final class VipPayModeDialogFragment extends HiltFragmentBase {
     public VipPayModeDialogFragment() {
         super();
         VipPayModeDialogFragment.ParentFragmentOwner parentFragmentOwner = new VipPayModeDialogFragment.ParentFragmentOwner();
-        viewModel$delegate = m2.k0_2.c(this, k1_2.d(VipCentreViewModel.class), new ViewModelStoreProducer(parentFragmentOwner), null);
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VipCentreViewModel.class), new ViewModelStoreProducer(parentFragmentOwner), null);
     }
 
     private VipCentreViewModel getViewModel() {
@@ -67,15 +71,15 @@ public final class VipPayModeDialogFragment extends HiltFragmentBase {
     }
 
     @Override
-    public void onCreate(@f_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.z(0, com.elnorio.harvey.app.R.style.Theme_BottomSheetDialog);
+        this.setStyle(0, com.elnorio.harvey.app.R.style.Theme_BottomSheetDialog);
     }
 
     @Override
-    @f_2
-    public View onCreateView(@e_2 LayoutInflater inflater, @f_2 ViewGroup container, @f_2 Bundle savedInstanceState) {
-        ViewDataBinding inflatedBinding = z1.l_2.j(inflater, com.elnorio.harvey.app.R.layout.dialog_select_pay_mode, container, false);
+    @Nullable
+    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        ViewDataBinding inflatedBinding = DataBindingUtil.inflate(inflater, com.elnorio.harvey.app.R.layout.dialog_select_pay_mode, container, false);
         DialogSelectPayModeBinding selectPayModeBinding = (DialogSelectPayModeBinding) inflatedBinding;
         this.binding = selectPayModeBinding;
         DialogSelectPayModeBinding currentBinding = this.binding;
@@ -87,25 +91,25 @@ public final class VipPayModeDialogFragment extends HiltFragmentBase {
     }
 
     @Override
-    public void onViewCreated(@e_2 View view, @f_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
 
         // Dismisses the dialog on each event from the view model.
-        @h0_2(
+        @Metadata(
                 d1 = {"\u0000\b\n\u0000\n\u0002\u0010\u0002\n\u0000\u0010\u0000\u001a\u00020\u00012\u0006\u0010\u0002\u001a\u00020\u0001H\n"},
                 d2 = {"<anonymous>", "", "msg"},
                 k = 3,
                 mv = {1, 5, 1},
                 xi = 48
         )
-        final class ViewModelMessageObserver extends m0_2 implements ch.l_2 {
+        final class ViewModelMessageObserver extends Lambda implements Function1 {
             @Override
-            public Object P(Object message) {
-                invoke((k2_2) message);
-                return k2_2.a;
+            public Object invoke(Object message) {
+                invoke((Unit) message);
+                return Unit.INSTANCE;
             }
 
-            public final void invoke(@e_2 k2_2 msg) {
-                VipPayModeDialogFragment.this.l();
+            public final void invoke(@NotNull Unit msg) {
+                VipPayModeDialogFragment.this.dismiss();
             }
 
             ViewModelMessageObserver() {
@@ -113,7 +117,7 @@ public final class VipPayModeDialogFragment extends HiltFragmentBase {
             }
         }
 
-        this.getViewModel().getStartPayAction().j(this.getViewLifecycleOwner(), new EventObserver<>(new ViewModelMessageObserver()));
+        this.getViewModel().getStartPayAction().observe(this.getViewLifecycleOwner(), new EventObserver<>(new ViewModelMessageObserver()));
     }
 
     public void _$_clearFindViewByIdCache() {

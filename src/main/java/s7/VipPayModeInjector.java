@@ -1,16 +1,15 @@
 package s7;
 
-import df.a;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import ff.e_2;
-
-import qe.c_2;
-
-@a(
+@OriginatingElement(
         topLevelClass = VipPayModeDialogFragment.class
 )
-@e_2
-@oe.e_2(c_2.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface VipPayModeInjector {
     /**
      * Called at most once per fragment, guarded by the injected flag.

@@ -6,15 +6,16 @@ import com.elnorio.harvey.app.ui.user.setting.LogoutViewModel;
 
 import app.domain.http.UserLogoutUseCase;
 
-import sf.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-import zf.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new LogoutViewModel on every get(). Nothing is cached, so each call pulls fresh values
  * from both providers.
  */
-@sf.e_2
+@DaggerGenerated
 public final class LogoutViewModelFactory implements Factory<LogoutViewModel> {
   private final Provider<UserLogoutUseCase> repositoryProvider;
 

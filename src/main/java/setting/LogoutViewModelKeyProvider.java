@@ -1,12 +1,13 @@
 package setting;
 
-import sf.Factory;
-import sf.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory shared as a single instance. create() always returns the same object.
  */
-@sf.e_2
+@DaggerGenerated
 public final class LogoutViewModelKeyProvider implements Factory<String> {
   public static final class InstanceHolder {
     private static final LogoutViewModelKeyProvider INSTANCE = new LogoutViewModelKeyProvider();
@@ -32,7 +33,7 @@ public final class LogoutViewModelKeyProvider implements Factory<String> {
    * Delegates to the module, so the key string is defined in one place.
    */
   public static String provideKey() {
-    return q_2.f(LogoutViewModelModule.LogoutViewModelKeyModule.provideLogoutViewModelKey());
+    return Preconditions.checkNotNullFromProvides(LogoutViewModelModule.LogoutViewModelKeyModule.provideLogoutViewModelKey());
   }
 
 }

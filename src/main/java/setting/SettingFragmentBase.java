@@ -10,18 +10,18 @@ import com.elnorio.harvey.app.ui.user.setting.SettingFragment;
 
 import app.di2.MainNavigationFragment;
 
-import k.CallSuper;
-import k.g0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
-import s2.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import ff.GeneratedComponentManagerHolder;
-import ff.Preconditions;
-import ff.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import app.hiltviewmodel.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import we.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Injection base for the settings screen. inject() casts this to SettingFragment, so only that
@@ -88,13 +88,13 @@ public abstract class SettingFragmentBase extends MainNavigationFragment impleme
   }
 
   @Override
-  @g0_2
+  @MainThread
   @CallSuper
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A repeat attach must be to the same activity the existing wrapper belongs to. A retained
     // fragment reattached elsewhere would keep a stale context.
-    Preconditions.d(
+    Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"

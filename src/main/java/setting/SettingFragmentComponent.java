@@ -2,13 +2,13 @@ package setting;
 
 import com.elnorio.harvey.app.ui.user.setting.SettingFragment;
 
-import df.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import ff.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import oe.InstallIn;
+import dagger.hilt.InstallIn;
 
-import qe.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Entry point the fragment component uses to inject SettingFragment's members.

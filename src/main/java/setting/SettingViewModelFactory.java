@@ -6,15 +6,16 @@ import com.elnorio.harvey.app.ui.user.setting.SettingViewModel;
 
 import app.domain.http.GetCancelAccountInfoUseCase;
 
-import sf.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-import zf.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new SettingViewModel on every get(). Nothing is cached, so each call pulls fresh values
  * from both providers.
  */
-@sf.e_2
+@DaggerGenerated
 public final class SettingViewModelFactory implements Factory<SettingViewModel> {
   private final Provider<GetCancelAccountInfoUseCase> repositoryProvider;
 

@@ -1,33 +1,34 @@
 package w7;
 
-import k.j0_2;
+import androidx.annotation.NonNull;
 
-import x8.g_2;
-import x8.j_2;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.request.transition.TransitionFactory;
+import com.bumptech.glide.request.transition.ViewPropertyTransition;
 
 /**
  * Each static method starts from a new instance, so chained options begin from defaults.
  */
-public final class a<TranscodeType> extends n_2<a<TranscodeType>, TranscodeType> {
-    @j0_2
+public final class a<TranscodeType> extends TransitionOptions<a<TranscodeType>, TranscodeType> {
+    @NonNull
     public static <TranscodeType> a<TranscodeType> h(int resourceId) {
-        return new a<TranscodeType>().e(resourceId);
+        return new a<TranscodeType>().transition(resourceId);
     }
 
-    @j0_2
+    @NonNull
     public static <TranscodeType> a<TranscodeType> i(
-            @j0_2 g_2<? super TranscodeType> listener) {
-        return new a<TranscodeType>().f(listener);
+            @NonNull TransitionFactory<? super TranscodeType> listener) {
+        return new a<TranscodeType>().transition(listener);
     }
 
-    @j0_2
+    @NonNull
     public static <TranscodeType> a<TranscodeType> j(
-            @j0_2 j_2.a callback) {
-        return new a<TranscodeType>().g(callback);
+            @NonNull ViewPropertyTransition.Animator callback) {
+        return new a<TranscodeType>().transition(callback);
     }
 
-    @j0_2
+    @NonNull
     public static <TranscodeType> a<TranscodeType> k() {
-        return new a<TranscodeType>().b();
+        return new a<TranscodeType>().dontTransition();
     }
 }

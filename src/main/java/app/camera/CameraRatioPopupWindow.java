@@ -9,11 +9,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-import app.databinding.PopupCameraRatioBinding;
+import app.databinding.CameraRatioPopupBinding;
 
 import com.elnorio.harvey.app.ui.action.camera.MainCameraViewModel;
 
-import hj.b_2;
+import timber.log.Timber;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -23,7 +23,7 @@ public final class CameraRatioPopupWindow extends PopupWindow {
     @NotNull
     private final MainCameraViewModel viewModel;
     @NotNull
-    private final PopupCameraRatioBinding binding;
+    private final CameraRatioPopupBinding binding;
 
     public CameraRatioPopupWindow(@NotNull Context mContext, @NotNull MainCameraViewModel viewModel) {
         super(mContext);
@@ -36,7 +36,7 @@ public final class CameraRatioPopupWindow extends PopupWindow {
         // A background drawable is set so that, with outside-touchable and focusable, a touch
         // outside the popup can dismiss it.
         setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        binding = PopupCameraRatioBinding.inflate(LayoutInflater.from(mContext), null, false);
+        binding = CameraRatioPopupBinding.inflate(LayoutInflater.from(mContext), null, false);
         binding.setViewModel(viewModel);
         setContentView(binding.getRoot());
         // Measuring here, before the popup is shown, gives show() non-zero measured sizes to place
@@ -67,9 +67,9 @@ public final class CameraRatioPopupWindow extends PopupWindow {
         int viewHeight = view.getMeasuredHeight();
         view.getLocationOnScreen(location);
 
-        b_2.b("show>>>popupWidth:%d,popupHeight:%d", popupWidth, popupHeight);
-        b_2.b("show>>>view x:%d,y:%d", location[0], location[1]);
-        b_2.b("show>>>view width:%d,height:%d", viewWidth, viewHeight);
+        Timber.d("show>>>popupWidth:%d,popupHeight:%d", popupWidth, popupHeight);
+        Timber.d("show>>>view x:%d,y:%d", location[0], location[1]);
+        Timber.d("show>>>view width:%d,height:%d", viewWidth, viewHeight);
 
         // Centre the popup horizontally under the anchor view
         showAtLocation(

@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  */
 @OriginatingElement(topLevelClass = TheOldChildFragment.class)
 @GeneratedEntryPoint
-@InstallIn(app.child.FragmentComponent.class)
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface FragmentComponent  {
 
     void injectFragment(TheOldChildFragment injection);

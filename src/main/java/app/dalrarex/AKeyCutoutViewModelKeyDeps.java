@@ -3,7 +3,7 @@ package app.dalrarex;
 /**
  * This key module targets ActivityRetainedComponent, paired with its binds module.
  */
-@pf.a(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     modules = "com.elnorio.harvey.app.ui.action.cutout.AKeyCutoutViewModel_HiltModules.KeyModule",
     components = "dagger.hilt.android.components.ActivityRetainedComponent"
 )

@@ -3,7 +3,7 @@ package app.dalrarex;
 /**
  * This binds module targets ViewModelComponent, and a matching key entry exists.
  */
-@pf.a(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     modules = "com.elnorio.harvey.app.ui.user.feedback.AccountCancelViewModel_HiltModules.BindsModule",
     components = "dagger.hilt.android.components.ViewModelComponent"
 )

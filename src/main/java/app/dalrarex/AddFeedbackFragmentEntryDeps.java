@@ -3,7 +3,7 @@ package app.dalrarex;
 /**
  * Fragment entry point given as a string; keep it matched on rename.
  */
-@pf.a(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     entryPoints = "com.elnorio.harvey.app.ui.user.feedback.AddFeedbackFragment_GeneratedInjector",
     components = "dagger.hilt.android.components.FragmentComponent"
 )

@@ -3,7 +3,7 @@ package app.dalrarex;
 /**
  * Fragment entry point for FragmentComponent; the string is not checked on rename.
  */
-@pf.a(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     entryPoints = "com.elnorio.harvey.app.ui.action.anime.AnimeCameraFragment_GeneratedInjector",
     components = "dagger.hilt.android.components.FragmentComponent"
 )

@@ -3,7 +3,7 @@ package app.dalrarex;
 /**
  * The application's injector goes to SingletonComponent, named by string.
  */
-@pf.a(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     entryPoints = "com.elnorio.harvey.app.App_GeneratedInjector",
     components = "dagger.hilt.components.SingletonComponent"
 )

@@ -3,7 +3,7 @@ package app.dalrarex;
 /**
  * The entry point is named by string, so a renamed fragment needs this updated.
  */
-@pf.a(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     entryPoints = "com.elnorio.harvey.app.ui.user.edit.EditInfoFragment_GeneratedInjector",
     components = "dagger.hilt.android.components.FragmentComponent"
 )

@@ -3,7 +3,7 @@ package app.dalrarex;
 /**
  * Fragment entry point; the string must equal the generated injector's full name.
  */
-@pf.a(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     entryPoints = "com.elnorio.harvey.app.ui.user.edit.EditNicknameFragment_GeneratedInjector",
     components = "dagger.hilt.android.components.FragmentComponent"
 )

@@ -3,7 +3,7 @@ package app.dalrarex;
 /**
  * Activity entry point, given as a string, so a rename is not tracked.
  */
-@pf.a(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     entryPoints = "com.elnorio.harvey.app.ui.guide.GuideActivity_GeneratedInjector",
     components = "dagger.hilt.android.components.ActivityComponent"
 )

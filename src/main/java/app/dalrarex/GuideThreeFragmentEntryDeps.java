@@ -3,7 +3,7 @@ package app.dalrarex;
 /**
  * Fragment entry point for FragmentComponent, given as a string literal.
  */
-@pf.a(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     entryPoints = "com.elnorio.harvey.app.ui.guide.GuideThreeFragment_GeneratedInjector",
     components = "dagger.hilt.android.components.FragmentComponent"
 )

@@ -3,7 +3,7 @@ package app.dalrarex;
 /**
  * This key module is paired with ActivityRetainedComponent, not ViewModelComponent.
  */
-@pf.a(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     modules = "com.elnorio.harvey.app.ui.home.HomeViewModel_HiltModules.KeyModule",
     components = "dagger.hilt.android.components.ActivityRetainedComponent"
 )

@@ -3,7 +3,7 @@ package app.dalrarex;
 /**
  * This key module goes to ActivityRetainedComponent, named by string literal.
  */
-@pf.a(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     modules = "com.elnorio.harvey.app.ui.launch.LauncherViewModel_HiltModules.KeyModule",
     components = "dagger.hilt.android.components.ActivityRetainedComponent"
 )

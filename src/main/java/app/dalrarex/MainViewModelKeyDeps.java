@@ -3,7 +3,7 @@ package app.dalrarex;
 /**
  * This key module is paired with ActivityRetainedComponent, matching its binds entry.
  */
-@pf.a(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     modules = "com.elnorio.harvey.app.ui.MainViewModel_HiltModules.KeyModule",
     components = "dagger.hilt.android.components.ActivityRetainedComponent"
 )

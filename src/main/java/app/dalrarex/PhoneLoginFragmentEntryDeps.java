@@ -3,7 +3,7 @@ package app.dalrarex;
 /**
  * Fragment entry point; the string must equal the injector's full name.
  */
-@pf.a(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     entryPoints = "com.elnorio.harvey.app.ui.login.PhoneLoginFragment_GeneratedInjector",
     components = "dagger.hilt.android.components.FragmentComponent"
 )

@@ -3,7 +3,7 @@ package app.dalrarex;
 /**
  * This binds module goes to ViewModelComponent, paired with a key module.
  */
-@pf.a(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     modules = "com.elnorio.harvey.app.ui.login.PhoneLoginViewModel_HiltModules.BindsModule",
     components = "dagger.hilt.android.components.ViewModelComponent"
 )

@@ -3,7 +3,7 @@ package app.dalrarex;
 /**
  * This key module goes to ActivityRetainedComponent; the string must stay exact.
  */
-@pf.a(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     modules = "com.elnorio.harvey.app.ui.login.PhoneLoginViewModel_HiltModules.KeyModule",
     components = "dagger.hilt.android.components.ActivityRetainedComponent"
 )

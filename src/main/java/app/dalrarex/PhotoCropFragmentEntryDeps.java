@@ -3,7 +3,7 @@ package app.dalrarex;
 /**
  * Fragment entry point; the string must match the generated injector's name.
  */
-@pf.a(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     entryPoints = "com.elnorio.harvey.app.ui.action.crop.PhotoCropFragment_GeneratedInjector",
     components = "dagger.hilt.android.components.FragmentComponent"
 )

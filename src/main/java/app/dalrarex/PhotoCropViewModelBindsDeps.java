@@ -3,7 +3,7 @@ package app.dalrarex;
 /**
  * This binds module targets ViewModelComponent; renaming it requires editing this string.
  */
-@pf.a(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     modules = "com.elnorio.harvey.app.ui.action.crop.PhotoCropViewModel_HiltModules.BindsModule",
     components = "dagger.hilt.android.components.ViewModelComponent"
 )

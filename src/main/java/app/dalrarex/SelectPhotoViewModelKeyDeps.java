@@ -3,7 +3,7 @@ package app.dalrarex;
 /**
  * This key module goes to ActivityRetainedComponent; the string must match exactly.
  */
-@pf.a(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     modules = "com.elnorio.harvey.app.ui.album.SelectPhotoViewModel_HiltModules.KeyModule",
     components = "dagger.hilt.android.components.ActivityRetainedComponent"
 )

@@ -3,7 +3,7 @@ package app.dalrarex;
 /**
  * This key module is paired with the activity-retained component, not the view model component.
  */
-@pf.a(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     modules = "com.elnorio.harvey.app.ui.user.setting.SettingViewModel_HiltModules.KeyModule",
     components = "dagger.hilt.android.components.ActivityRetainedComponent"
 )

@@ -3,7 +3,7 @@ package app.dalrarex;
 /**
  * Goes to SingletonComponent; the module name string must match exactly.
  */
-@pf.a(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     modules = "com.avatarcn.basektx.shared.di.SharedModule",
     components = "dagger.hilt.components.SingletonComponent"
 )

@@ -3,7 +3,7 @@ package app.dalrarex;
 /**
  * This binds module goes to ViewModelComponent; its key module goes elsewhere.
  */
-@pf.a(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     modules = "com.elnorio.harvey.app.ui.SharedViewModel_HiltModules.BindsModule",
     components = "dagger.hilt.android.components.ViewModelComponent"
 )

@@ -3,7 +3,7 @@ package app.dalrarex;
 /**
  * The module is named by string, so a rename must be mirrored here.
  */
-@pf.a(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     modules = "com.avatarcn.basektx.shared.di.CoroutinesModule",
     components = "dagger.hilt.components.SingletonComponent"
 )

@@ -4,7 +4,7 @@ package app.dalrarex;
  * This binds module targets ViewModelComponent; the key counterpart targets
  * ActivityRetainedComponent.
  */
-@pf.a(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     modules = "com.elnorio.harvey.app.ui.action.child.TheOldChildViewModel_HiltModules.BindsModule",
     components = "dagger.hilt.android.components.ViewModelComponent"
 )

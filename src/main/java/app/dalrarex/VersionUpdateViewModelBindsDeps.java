@@ -3,7 +3,7 @@ package app.dalrarex;
 /**
  * This binds module goes to ViewModelComponent; the string must match exactly.
  */
-@pf.a(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     modules = "com.elnorio.harvey.app.ui.version.VersionUpdateViewModel_HiltModules.BindsModule",
     components = "dagger.hilt.android.components.ViewModelComponent"
 )

@@ -3,7 +3,7 @@ package app.dalrarex;
 /**
  * This binds module goes to ViewModelComponent, while its key module sits elsewhere.
  */
-@pf.a(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     modules = "com.elnorio.harvey.app.ui.user.vip.VipCentreViewModel_HiltModules.BindsModule",
     components = "dagger.hilt.android.components.ViewModelComponent"
 )

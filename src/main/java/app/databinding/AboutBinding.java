@@ -8,6 +8,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.elnorio.harvey.app.R;
 import com.elnorio.harvey.app.ui.user.about.AboutViewModel;
@@ -17,22 +21,22 @@ import com.elnorio.harvey.app.ui.user.about.AboutViewModel;
  * variable. AboutBindingImpl supplies the setter and the rebinding.
  */
 public abstract class AboutBinding extends ViewDataBinding {
-  @k.j0_2
+  @NonNull
   public final TextView tvAppName;
 
-  @k.j0_2
+  @NonNull
   public final TextView tvContent;
 
-  @k.j0_2
+  @NonNull
   public final TextView tvEmail;
 
-  @k.j0_2
+  @NonNull
   public final AppCompatTextView tvPrivacyMid;
 
-  @k.j0_2
+  @NonNull
   public final ImageView ivLogo;
 
-  @z1.c_2
+  @Bindable
   public AboutViewModel viewModel;
 
   /**
@@ -53,49 +57,49 @@ public abstract class AboutBinding extends ViewDataBinding {
    * Abstract so the subclass can mark the variable dirty when it is set. The getter only returns
    * the last value, which may be null.
    */
-  public abstract void setViewModel(@k.k0_2 AboutViewModel viewModel);
+  public abstract void setViewModel(@Nullable AboutViewModel viewModel);
 
-  @k.k0_2
+  @Nullable
   public AboutViewModel getViewModel() {
     return viewModel;
   }
 
   /**
-   * The overloads without a component forward with z1.l_2.i(), so all of them reach the same
+   * The overloads without a component forward with DataBindingUtil.getDefaultComponent(), so all of them reach the same
    * layout.
    */
-  @k.j0_2
-  public static AboutBinding inflate(@k.j0_2 LayoutInflater inflater) {
-    return inflate(inflater, z1.l_2.i());
+  @NonNull
+  public static AboutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @k.j0_2
-  public static AboutBinding inflate(@k.j0_2 LayoutInflater inflater, @k.k0_2 ViewGroup parent,
+  @NonNull
+  public static AboutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, z1.l_2.i());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @k.j0_2
-  public static AboutBinding inflate(@k.j0_2 LayoutInflater inflater, @k.k0_2 ViewGroup parent,
-      boolean attachToParent, @k.k0_2 Object component) {
+  @NonNull
+  public static AboutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent, @Nullable Object component) {
     // The cast only holds while this layout id yields an AboutBinding. Change the id here and in
     // bind together.
-    return (AboutBinding)ViewDataBinding.k0(inflater, R.layout.fragment_about, parent, attachToParent, component);
+    return (AboutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_about, parent, attachToParent, component);
   }
 
   @Deprecated
-  @k.j0_2
-  public static AboutBinding inflate(@k.j0_2 LayoutInflater inflater, @k.k0_2 Object component) {
-    return (AboutBinding)ViewDataBinding.k0(inflater, R.layout.fragment_about, null, false, component);
+  @NonNull
+  public static AboutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (AboutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_about, null, false, component);
   }
 
-  public static AboutBinding bind(@k.j0_2 View view) {
-    return bind(view, z1.l_2.i());
+  public static AboutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static AboutBinding bind(@k.j0_2 View view, @k.k0_2 Object component) {
-    return (AboutBinding)ViewDataBinding.A(component, view, R.layout.fragment_about);
+  public static AboutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AboutBinding)ViewDataBinding.bind(component, view, R.layout.fragment_about);
   }
 }

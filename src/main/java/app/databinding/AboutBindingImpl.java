@@ -8,21 +8,26 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elnorio.harvey.app.R;
 import com.elnorio.harvey.app.ui.user.about.AboutViewModel;
 
 public class AboutBindingImpl extends AboutBinding implements callback.ClickHandler.ClickCallback {
 
-    @k.k0_2
-    private static final ViewDataBinding.j_2 sIncludes;
-    @k.k0_2
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Nine slots: 0 is the root, 1–3 are tagged views, 4 is the included title and 5–8 are
         // found by id. The same 9 is passed in the constructor; change both together.
-        sIncludes = new ViewDataBinding.j_2(9);
-        sIncludes.a(0, new String[] {"layout_title"}, new int[] {4}, new int[] {R.layout.layout_title});
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0, new String[] {"layout_title"}, new int[] {4}, new int[] {R.layout.layout_title});
         sViewsWithIds = new SparseIntArray();
         // Slots 5–8 must match the constructor casts: ImageView, TextView, TextView,
         // AppCompatTextView.
@@ -32,32 +37,32 @@ public class AboutBindingImpl extends AboutBinding implements callback.ClickHand
         sViewsWithIds.put(R.id_2.tv_privacy_mid, 8);
     }
     // views
-    @k.k0_2
+    @Nullable
     private final LayoutTitleBinding layoutTitle;
-    @k.j0_2
+    @NonNull
     private final ConstraintLayout layoutRoot;
-    @k.j0_2
+    @NonNull
     private final AppCompatTextView tvPolicy;
-    @k.j0_2
+    @NonNull
     private final AppCompatTextView tvTerms;
     // listeners
-    @k.k0_2
+    @Nullable
     private final View.OnClickListener mCallback1;
-    @k.k0_2
+    @Nullable
     private final View.OnClickListener mCallback2;
     // runtime status
     private long mDirtyFlags = -1L;
 
-    public AboutBindingImpl(@k.k0_2 z1.k_2 bindingComponent, @k.j0_2 View root) {
-        this(bindingComponent, root, ViewDataBinding.o0(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public AboutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private AboutBindingImpl(z1.k_2 bindingComponent, View root, Object[] bindings) {
+    private AboutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // tvContent comes from slot 1, and slots 2 and 3 hold the policy and terms views.
         super(bindingComponent, root, 0 , (ImageView) bindings[5]
             , (TextView) bindings[6], (TextView) bindings[7], (AppCompatTextView) bindings[8]
             , (TextView) bindings[1]);
         this.layoutTitle = (LayoutTitleBinding) bindings[4];
-        N0(this.layoutTitle);
+        setContainedBinding(this.layoutTitle);
         this.layoutRoot = (ConstraintLayout) bindings[0];
         this.layoutRoot.setTag(null);
         this.tvPolicy = (AppCompatTextView) bindings[2];
@@ -65,34 +70,34 @@ public class AboutBindingImpl extends AboutBinding implements callback.ClickHand
         this.tvTerms = (AppCompatTextView) bindings[3];
         this.tvTerms.setTag(null);
         this.tvContent.setTag(null);
-        P0(root);
+        setRootTag(root);
         // listeners
         mCallback1 = new callback.ClickHandler(this, 1);
         mCallback2 = new callback.ClickHandler(this, 2);
-        l0();
+        invalidateAll();
     }
     // Invalidate
     @Override
-    public void l0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // This sets only bit 0x2. D() tests the content with mask 0x3, so the content is still
+            // This sets only bit 0x2. executeBindings() tests the content with mask 0x3, so the content is still
             // rebound after a full invalidation.
             mDirtyFlags = 0x2L;
         }
         // The included binding is invalidated too, so its title is redrawn.
-        layoutTitle.l0();
-        D0();
+        layoutTitle.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void O0(@k.k0_2 s2.x_2 lifecycleOwner) {
-        super.O0(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner as this one.
-        layoutTitle.O0(lifecycleOwner);
+        layoutTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean j0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -100,7 +105,7 @@ public class AboutBindingImpl extends AboutBinding implements callback.ClickHand
         }
         // Pending work in the included title counts as well, even when this binding's own flags
         // are zero.
-        if (layoutTitle.j0()) {
+        if (layoutTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -108,12 +113,12 @@ public class AboutBindingImpl extends AboutBinding implements callback.ClickHand
 
 
     @Override
-    public boolean q0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean i1(int variableId, @k.k0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 17 is the id for viewModel. Any other id returns false and nothing is stored.
         if (17 == variableId) {
@@ -126,18 +131,18 @@ public class AboutBindingImpl extends AboutBinding implements callback.ClickHand
     }
 
     @Override
-    public void setViewModel(@k.k0_2 AboutViewModel viewModel) {
+    public void setViewModel(@Nullable AboutViewModel viewModel) {
         // Null is accepted. On the next pass the content gets a null text and clicks do nothing.
         this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        q(17);
-        super.D0();
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
     @Override
-    public void D() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so a change during the rest of this
@@ -160,16 +165,16 @@ public class AboutBindingImpl extends AboutBinding implements callback.ClickHand
         // Only on full invalidation: the title text and listeners never change, so setting
         // viewModel does not redo them.
         if ((dirtyFlags & 0x2L) != 0) {
-                androidStringAboutTitleViewLayoutTitleAndroidStringAboutTitle = a().getResources().getString(R.string.about_title);
+                androidStringAboutTitleViewLayoutTitleAndroidStringAboutTitle = getRoot().getResources().getString(R.string.about_title);
             this.layoutTitle.setSubtitle(androidStringAboutTitleViewLayoutTitleAndroidStringAboutTitle);
             this.tvPolicy.setOnClickListener(mCallback1);
             this.tvTerms.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            a2.f0_2.A(this.tvContent, viewModelContent);
+            TextViewBindingAdapter.setText(this.tvContent, viewModelContent);
         }
         // Called on every pass, whatever the flags.
-        ViewDataBinding.F(layoutTitle);
+        ViewDataBinding.executeBindingsOn(layoutTitle);
     }
     // Listener Stub Implementations
     @Override

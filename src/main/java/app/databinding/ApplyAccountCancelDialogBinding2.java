@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.elnorio.harvey.app.R;
 import com.elnorio.harvey.app.ui.user.feedback.ApplyAccountCancelViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import binding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dialog layout with no binding expressions. The five views are only located by id, and no field

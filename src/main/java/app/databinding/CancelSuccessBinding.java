@@ -8,6 +8,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.elnorio.harvey.app.R;
 import com.elnorio.harvey.app.ui.user.feedback.ApplyAccountCancelViewModel;
@@ -17,22 +21,22 @@ import com.elnorio.harvey.app.ui.user.feedback.ApplyAccountCancelViewModel;
  * ApplyAccountCancelViewModel.
  */
 public abstract class CancelSuccessBinding extends ViewDataBinding {
-  @k.j0_2
+  @NonNull
   public final ImageView ivIcon;
 
-  @k.j0_2
+  @NonNull
   public final TextView tvTitle;
 
-  @k.j0_2
+  @NonNull
   public final TextView tvMessage;
 
-  @k.j0_2
+  @NonNull
   public final TextView tvConfirm;
 
-  @k.j0_2
+  @NonNull
   public final ConstraintLayout layoutButton;
 
-  @z1.c_2
+  @Bindable
   public ApplyAccountCancelViewModel viewModel;
 
   /**
@@ -54,48 +58,48 @@ public abstract class CancelSuccessBinding extends ViewDataBinding {
    * Abstract so the subclass can mark the variable dirty. The getter returns whatever was last
    * set, including null.
    */
-  public abstract void setViewModel(@k.k0_2 ApplyAccountCancelViewModel viewModel);
+  public abstract void setViewModel(@Nullable ApplyAccountCancelViewModel viewModel);
 
-  @k.k0_2
+  @Nullable
   public ApplyAccountCancelViewModel getViewModel() {
     return viewModel;
   }
 
   /**
-   * Overloads without a component forward with z1.l_2.i().
+   * Overloads without a component forward with DataBindingUtil.getDefaultComponent().
    */
-  @k.j0_2
-  public static CancelSuccessBinding inflate(@k.j0_2 LayoutInflater inflater) {
-    return inflate(inflater, z1.l_2.i());
+  @NonNull
+  public static CancelSuccessBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @k.j0_2
-  public static CancelSuccessBinding inflate(@k.j0_2 LayoutInflater inflater,
-      @k.k0_2 ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, z1.l_2.i());
-  }
-
-  @Deprecated
-  @k.j0_2
-  public static CancelSuccessBinding inflate(@k.j0_2 LayoutInflater inflater,
-      @k.k0_2 ViewGroup parent, boolean attachToParent, @k.k0_2 Object component) {
-    return (CancelSuccessBinding)ViewDataBinding.k0(inflater, R.layout.dialog_cancel_account_cancel_success, parent, attachToParent, component);
+  @NonNull
+  public static CancelSuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @k.j0_2
-  public static CancelSuccessBinding inflate(@k.j0_2 LayoutInflater inflater,
-      @k.k0_2 Object component) {
-    return (CancelSuccessBinding)ViewDataBinding.k0(inflater, R.layout.dialog_cancel_account_cancel_success, null, false, component);
-  }
-
-  public static CancelSuccessBinding bind(@k.j0_2 View view) {
-    return bind(view, z1.l_2.i());
+  @NonNull
+  public static CancelSuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    return (CancelSuccessBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_cancel_account_cancel_success, parent, attachToParent, component);
   }
 
   @Deprecated
-  public static CancelSuccessBinding bind(@k.j0_2 View view, @k.k0_2 Object component) {
+  @NonNull
+  public static CancelSuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (CancelSuccessBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_cancel_account_cancel_success, null, false, component);
+  }
+
+  public static CancelSuccessBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CancelSuccessBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for this layout id. Keep it the same as in inflate.
-    return (CancelSuccessBinding)ViewDataBinding.A(component, view, R.layout.dialog_cancel_account_cancel_success);
+    return (CancelSuccessBinding)ViewDataBinding.bind(component, view, R.layout.dialog_cancel_account_cancel_success);
   }
 }

@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import com.elnorio.harvey.app.R;
 import com.elnorio.harvey.app.ui.setting.ContactCustomerServiceViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import binding.Bindable;
-import binding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for dialog_contact_customer_service. It holds a background view, two icons, three

@@ -53,26 +53,26 @@ public class CutoutResultBindingImpl extends CutoutResultBinding implements app.
         this.previewImage.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        P0(root);
+        setRootTag(root);
         // listeners
         this.clickListener1 = new app.click.ClickHandler(this, 2);
         this.clickListener2 = new app.click.ClickHandler(this, 1);
         // run bindings
-        l0();
+        invalidateAll();
     }
 
     @Override
-    public void l0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces the flags rather than ORing into them. The all bit 0x4 is in every mask
-                // in D, so the first pass applies everything.
+                // in executeBindings, so the first pass applies everything.
                 mDirtyFlags = 0x4L;
         }
-        D0();
+        requestRebind();
     }
 
     @Override
-    public boolean j0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -97,16 +97,16 @@ public class CutoutResultBindingImpl extends CutoutResultBinding implements app.
     public void setViewModel(@Nullable com.elnorio.harvey.app.ui.action.cutout.CutoutResultViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // 0x2 marks the view model as changed, so D re-reads getShowImageFile from the new
+            // 0x2 marks the view model as changed, so executeBindings re-reads getShowImageFile from the new
             // model.
             mDirtyFlags |= 0x2L;
         }
-        q(17);
-        super.D0();
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
     @Override
-    public void D() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and reset under the lock, so flags raised while the views update are kept for
@@ -128,7 +128,7 @@ public class CutoutResultBindingImpl extends CutoutResultBinding implements app.
 
             if (viewModelShowImageFile != null) {
                 // read the current value of viewModel.getShowImageFile()
-                viewModelShowImageFileValue = viewModelShowImageFile.f();
+                viewModelShowImageFileValue = viewModelShowImageFile.getValue();
             }
         }
         // The listeners never change, so they are set only on the full pass.
@@ -177,7 +177,7 @@ public class CutoutResultBindingImpl extends CutoutResultBinding implements app.
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             switch (localFieldId) {
             case 0 :
-                // Local field 0 is the registration made in D. No other slot exists here.
+                // Local field 0 is the registration made in executeBindings. No other slot exists here.
                 return onChangeViewModelShowImageFile((androidx.lifecycle.LiveData<java.io.File>) object, fieldId);
         }
             return false;

@@ -35,23 +35,23 @@ public class DialogSelectImageModeBindingImpl extends DialogSelectImageModeBindi
         this.textOne.setTag(null);
         this.textTwo.setTag(null);
         this.textThree.setTag(null);
-        P0(root);
+        setRootTag(root);
         // run bindings
-        l0();
+        invalidateAll();
     }
 
     @Override
-    public void l0() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Sets only the all bit 0x2. The mask in D includes it, so the first pass attaches
+                // Sets only the all bit 0x2. The mask in executeBindings includes it, so the first pass attaches
                 // the listener.
                 mDirtyFlags = 0x2L;
         }
-        D0();
+        requestRebind();
     }
 
     @Override
-    public boolean j0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,12 +79,12 @@ public class DialogSelectImageModeBindingImpl extends DialogSelectImageModeBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        q(12);
-        super.D0();
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
 
     @Override
-    public void D() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

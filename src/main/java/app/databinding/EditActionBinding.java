@@ -13,9 +13,10 @@ import com.elnorio.harvey.app.ui.action.edit.PhotoEditViewModel;
 
 import app.util2.ViewBindingAdapter;
 import callback.ClickHandler;
-import z1.k_2;
-import k.j0_2;
-import k.k0_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one edit action item. A click anywhere on the root passes the bound action to the view
@@ -35,13 +36,13 @@ public class EditActionBinding extends ItemPhotoEditActionBinding implements Cli
         sViewsWithIds = null;
     }
 
-    public EditActionBinding(k_2 component, @j0_2 View view) {
+    public EditActionBinding(DataBindingComponent component, @NonNull View view) {
         // The count 3 sizes the bindings array and must cover slots 0 to 2, which the private
         // constructor reads as root, icon and name.
         this(component, view, ViewDataBinding.mapBindings(component, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private EditActionBinding(k_2 component, View view, Object[] bindings) {
+    private EditActionBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (ImageView) bindings[1], (TextView) bindings[2]);
         icon.setTag(null);
         mBoundView0 = (ConstraintLayout) bindings[0];
@@ -51,22 +52,22 @@ public class EditActionBinding extends ItemPhotoEditActionBinding implements Cli
         // Only callback id 1 exists, so onCallbackClick ignores its id.
         mCallback = new ClickHandler(this, 1);
         // Replaces the initial -1 with just the full-rebind bit before the first pass.
-        l0();
+        invalidateAll();
     }
 
     @Override
-    public boolean j0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void l0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1 << 2;
         }
-        D0();
+        requestRebind();
     }
 
     @Override
@@ -75,7 +76,7 @@ public class EditActionBinding extends ItemPhotoEditActionBinding implements Cli
     }
 
     @Override
-    public void D() {
+    public void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -103,7 +104,7 @@ public class EditActionBinding extends ItemPhotoEditActionBinding implements Cli
         // alone. The 0 and null defaults are never written in that case.
         if ((dirtyFlags & 5) != 0) {
             ViewBindingAdapter.setImageRes(this.icon, iconRes);
-            a2.f0_2.A(this.name, name);
+            TextViewBindingAdapter.setText(this.name, name);
         }
         if ((dirtyFlags & 7) != 0) {
             ViewBindingAdapter.setSelected(this.icon, selected);
@@ -127,7 +128,7 @@ public class EditActionBinding extends ItemPhotoEditActionBinding implements Cli
     }
 
     @Override
-    public boolean setVariable(int i, @k0_2 Object obj) {
+    public boolean setVariable(int i, @Nullable Object obj) {
         // Id 3 goes to setAction and id 17 to setViewModel. Other ids return false so the caller
         // knows they were not handled, and an object of the wrong type fails the cast.
         if (3 == i) {
@@ -141,23 +142,23 @@ public class EditActionBinding extends ItemPhotoEditActionBinding implements Cli
     }
 
     @Override
-    public void setAction(@k0_2 EditAction Action) {
+    public void setAction(@Nullable EditAction Action) {
         this.action = Action;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        q(3);
-        super.D0();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
-    public void setViewModel(@k0_2 PhotoEditViewModel PhotoEditViewModel) {
+    public void setViewModel(@Nullable PhotoEditViewModel PhotoEditViewModel) {
         this.viewModel = PhotoEditViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        q(17);
-        super.D0();
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
 }

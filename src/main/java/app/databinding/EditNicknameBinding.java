@@ -11,23 +11,23 @@ import androidx.databinding.ViewDataBinding;
 import com.elnorio.harvey.app.R;
 import com.elnorio.harvey.app.ui.MainViewModel;
 
-import z1.c_2;
-import z1.l_2;
-import k.j0_2;
-import k.k0_2;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for fragment_edit_nickname. The subclass implements setViewModel.
  */
 public abstract class EditNicknameBinding extends ViewDataBinding {
 
-    @j0_2
+    @NonNull
     public final ImageView imageView;
-    @j0_2
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @j0_2
+    @NonNull
     public final View view;
-    @c_2
+    @Bindable
     public MainViewModel viewModel;
 
     /**
@@ -40,44 +40,44 @@ public abstract class EditNicknameBinding extends ViewDataBinding {
         this.view = view;
     }
 
-    public static EditNicknameBinding bind(@j0_2 View view) {
-        // Overloads without a component pass l_2.i() on as the component.
-        return bind(view, l_2.i());
+    public static EditNicknameBinding bind(@NonNull View view) {
+        // Overloads without a component pass DataBindingUtil.getDefaultComponent() on as the component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static EditNicknameBinding bind(@j0_2 View view, @k0_2 Object component) {
+    public static EditNicknameBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only when the view was inflated from fragment_edit_nickname.
         return (EditNicknameBinding) ViewDataBinding.bind(component, view, R.layout.fragment_edit_nickname);
     }
 
-    @j0_2
-    public static EditNicknameBinding inflate(@j0_2 LayoutInflater inflater) {
-        return inflate(inflater, l_2.i());
+    @NonNull
+    public static EditNicknameBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @j0_2
-    public static EditNicknameBinding inflate(@j0_2 LayoutInflater inflater, @k0_2 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, l_2.i());
+    @NonNull
+    public static EditNicknameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @j0_2
-    public static EditNicknameBinding inflate(@j0_2 LayoutInflater inflater, @k0_2 ViewGroup root, boolean attachToRoot, @k0_2 Object component) {
+    @NonNull
+    public static EditNicknameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (EditNicknameBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_nickname, root, attachToRoot, component);
     }
 
     @Deprecated
-    @j0_2
-    public static EditNicknameBinding inflate(@j0_2 LayoutInflater inflater, @k0_2 Object component) {
+    @NonNull
+    public static EditNicknameBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Null parent and attachToRoot false, so the caller must add the returned root itself.
         return (EditNicknameBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_nickname, null, false, component);
     }
 
-    @k0_2
+    @Nullable
     public MainViewModel getViewModel() {
         return this.viewModel;
     }
 
-    public abstract void setViewModel(@k0_2 MainViewModel mainViewModel);
+    public abstract void setViewModel(@Nullable MainViewModel mainViewModel);
 }

@@ -12,10 +12,10 @@ import androidx.lifecycle.LiveData;
 import com.elnorio.harvey.app.R;
 
 import adapters.BindingAdapters;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.util2.ViewBindingAdapter;
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Empty-state binding. The visibility of the whole root follows the emptyVisible LiveData, and

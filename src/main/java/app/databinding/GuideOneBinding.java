@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.elnorio.harvey.app.R;
 
@@ -14,7 +17,7 @@ import com.elnorio.harvey.app.R;
  * has no setters or getters besides the views.
  */
 public abstract class GuideOneBinding extends ViewDataBinding {
-  @k.j0_2
+  @NonNull
   public final TextView btnContinue;
 
   /**
@@ -27,38 +30,38 @@ public abstract class GuideOneBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  @k.j0_2
-  public static GuideOneBinding inflate(@k.j0_2 LayoutInflater inflater, @k.k0_2 ViewGroup parent,
-      boolean attachToParent, @k.k0_2 Object component) {
-    return (GuideOneBinding)ViewDataBinding.k0(inflater, R.layout.fragment_guide_one, parent, attachToParent, component);
+  @NonNull
+  public static GuideOneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent, @Nullable Object component) {
+    return (GuideOneBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_guide_one, parent, attachToParent, component);
   }
 
   @Deprecated
-  @k.j0_2
-  public static GuideOneBinding inflate(@k.j0_2 LayoutInflater inflater, @k.k0_2 Object component) {
-    return (GuideOneBinding)ViewDataBinding.k0(inflater, R.layout.fragment_guide_one, null, false, component);
+  @NonNull
+  public static GuideOneBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (GuideOneBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_guide_one, null, false, component);
   }
 
-  public static GuideOneBinding bind(@k.j0_2 View view) {
-    return bind(view, z1.l_2.i());
+  public static GuideOneBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static GuideOneBinding bind(@k.j0_2 View view, @k.k0_2 Object component) {
-    return (GuideOneBinding)ViewDataBinding.A(component, view, R.layout.fragment_guide_one);
+  public static GuideOneBinding bind(@NonNull View view, @Nullable Object component) {
+    return (GuideOneBinding)ViewDataBinding.bind(component, view, R.layout.fragment_guide_one);
   }
 
   /**
-   * Forwards with z1.l_2.i(). Keep every overload on the same layout id, or the casts fail.
+   * Forwards with DataBindingUtil.getDefaultComponent(). Keep every overload on the same layout id, or the casts fail.
    */
-  @k.j0_2
-  public static GuideOneBinding inflate(@k.j0_2 LayoutInflater inflater) {
-    return inflate(inflater, z1.l_2.i());
+  @NonNull
+  public static GuideOneBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @k.j0_2
-  public static GuideOneBinding inflate(@k.j0_2 LayoutInflater inflater, @k.k0_2 ViewGroup parent,
+  @NonNull
+  public static GuideOneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, z1.l_2.i());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 }

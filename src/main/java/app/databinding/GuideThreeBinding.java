@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elnorio.harvey.app.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import binding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for fragment_guide_three. It holds only titleText and declares no variables, so there is

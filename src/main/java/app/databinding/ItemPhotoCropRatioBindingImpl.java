@@ -40,24 +40,24 @@ public class ItemPhotoCropRatioBindingImpl extends ItemPhotoCropRatioBinding imp
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.title.setTag(null);
-        P0(root);
+        setRootTag(root);
         // listeners
         this.clickListener = new app.click.ClickHandler(this, 1);
         // run bindings
-        l0();
+        invalidateAll();
     }
 
     @Override
-    public void l0() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Sets only the all bit 0x4, which is in every mask in D.
+                // Sets only the all bit 0x4, which is in every mask in executeBindings.
                 mDirtyFlags = 0x4L;
         }
-        D0();
+        requestRebind();
     }
 
     @Override
-    public boolean j0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,8 +89,8 @@ public class ItemPhotoCropRatioBindingImpl extends ItemPhotoCropRatioBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        q(3);
-        super.D0();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable com.elnorio.harvey.app.ui.action.crop.PhotoCropViewModel ViewModel) {
@@ -98,12 +98,12 @@ public class ItemPhotoCropRatioBindingImpl extends ItemPhotoCropRatioBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        q(17);
-        super.D0();
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
     @Override
-    public void D() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

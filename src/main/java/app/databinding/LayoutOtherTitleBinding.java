@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elnorio.harvey.app.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import binding.Bindable;
-import binding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Title bar binding with two bindable strings, applied by the concrete subclass through setTitle

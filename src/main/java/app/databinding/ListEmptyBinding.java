@@ -8,6 +8,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.elnorio.harvey.app.R;
 
@@ -16,20 +20,20 @@ import com.elnorio.harvey.app.R;
  * text to show and a visibility flag.
  */
 public abstract class ListEmptyBinding extends ViewDataBinding {
-  @k.j0_2
+  @NonNull
   public final AppCompatImageView ivEmpty;
 
-  @k.j0_2
+  @NonNull
   public final TextView tvEmpty;
 
-  @z1.c_2
+  @Bindable
   public String emptyText;
 
   /**
    * Held as LiveData rather than a plain Boolean so visibility can change after it is set. The
    * getter returns the holder, not its value, and either may be null.
    */
-  @z1.c_2
+  @Bindable
   public LiveData<Boolean> emptyVisible;
 
   public ListEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -42,53 +46,53 @@ public abstract class ListEmptyBinding extends ViewDataBinding {
   /**
    * Abstract; the subclass decides when the new text reaches the view. Null is allowed.
    */
-  public abstract void setEmptyText(@k.k0_2 String emptyText);
+  public abstract void setEmptyText(@Nullable String emptyText);
 
-  @k.k0_2
+  @Nullable
   public String getEmptyText() {
     return emptyText;
   }
 
-  public abstract void setEmptyVisible(@k.k0_2 LiveData<Boolean> emptyVisible);
+  public abstract void setEmptyVisible(@Nullable LiveData<Boolean> emptyVisible);
 
-  @k.k0_2
+  @Nullable
   public LiveData<Boolean> getEmptyVisible() {
     return emptyVisible;
   }
 
   /**
-   * Overloads without a component forward with z1.l_2.i().
+   * Overloads without a component forward with DataBindingUtil.getDefaultComponent().
    */
-  @k.j0_2
-  public static ListEmptyBinding inflate(@k.j0_2 LayoutInflater inflater) {
-    return inflate(inflater, z1.l_2.i());
+  @NonNull
+  public static ListEmptyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @k.j0_2
-  public static ListEmptyBinding inflate(@k.j0_2 LayoutInflater inflater, @k.k0_2 ViewGroup parent,
+  @NonNull
+  public static ListEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, z1.l_2.i());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @k.j0_2
-  public static ListEmptyBinding inflate(@k.j0_2 LayoutInflater inflater, @k.k0_2 ViewGroup parent,
-      boolean attachToParent, @k.k0_2 Object component) {
-    return (ListEmptyBinding)ViewDataBinding.k0(inflater, R.layout.layout_list_empty, parent, attachToParent, component);
+  @NonNull
+  public static ListEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent, @Nullable Object component) {
+    return (ListEmptyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_list_empty, parent, attachToParent, component);
   }
 
   @Deprecated
-  @k.j0_2
-  public static ListEmptyBinding inflate(@k.j0_2 LayoutInflater inflater, @k.k0_2 Object component) {
-    return (ListEmptyBinding)ViewDataBinding.k0(inflater, R.layout.layout_list_empty, null, false, component);
+  @NonNull
+  public static ListEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (ListEmptyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_list_empty, null, false, component);
   }
 
-  public static ListEmptyBinding bind(@k.j0_2 View view) {
-    return bind(view, z1.l_2.i());
+  public static ListEmptyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ListEmptyBinding bind(@k.j0_2 View view, @k.k0_2 Object component) {
-    return (ListEmptyBinding)ViewDataBinding.A(component, view, R.layout.layout_list_empty);
+  public static ListEmptyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ListEmptyBinding)ViewDataBinding.bind(component, view, R.layout.layout_list_empty);
   }
 }

@@ -15,7 +15,7 @@ public class PhotoCropBindingImpl extends PhotoCropBinding implements app.click.
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Views without expressions go in slots 6 to 9. Slots 0 to 5 hold the root and the views used
-     * by D or the listeners.
+     * by executeBindings or the listeners.
      */
     @Nullable
     private static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
@@ -44,7 +44,7 @@ public class PhotoCropBindingImpl extends PhotoCropBinding implements app.click.
     }
 
     private PhotoCropBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 4 observed LiveData fields, registered in slots 0 to 3 by D.
+        // 4 observed LiveData fields, registered in slots 0 to 3 by executeBindings.
         super(bindingComponent, root, 4
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -63,28 +63,28 @@ public class PhotoCropBindingImpl extends PhotoCropBinding implements app.click.
         this.rootLayout.setTag(null);
         this.titleView.setTag(null);
         this.actionsView.setTag(null);
-        P0(root);
+        setRootTag(root);
         // listeners
         this.clickListener3 = new app.click.ClickHandler(this, 3);
         this.clickListener1 = new app.click.ClickHandler(this, 1);
         this.clickListener4 = new app.click.ClickHandler(this, 4);
         this.clickListener2 = new app.click.ClickHandler(this, 2);
         // run bindings
-        l0();
+        invalidateAll();
     }
 
     @Override
-    public void l0() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Sets only the all bit 0x20. Every mask in D includes it, so the first pass reads
+                // Sets only the all bit 0x20. Every mask in executeBindings includes it, so the first pass reads
                 // and applies all values.
                 mDirtyFlags = 0x20L;
         }
-        D0();
+        requestRebind();
     }
 
     @Override
-    public boolean j0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -113,12 +113,12 @@ public class PhotoCropBindingImpl extends PhotoCropBinding implements app.click.
             // all four LiveData values.
             mDirtyFlags |= 0x10L;
         }
-        q(17);
-        super.D0();
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
     @Override
-    public void D() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and reset under the lock. Bits raised during the pass stay set for the next
@@ -147,7 +147,7 @@ public class PhotoCropBindingImpl extends PhotoCropBinding implements app.click.
                 // Called even with a null model, so slot 0 always matches the current model.
                 this.updateLiveDataRegistration(0, viewModelBitmap);
                 if (viewModelBitmap != null) {
-                    viewModelBitmapValue = viewModelBitmap.f();
+                    viewModelBitmapValue = viewModelBitmap.getValue();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -157,7 +157,7 @@ public class PhotoCropBindingImpl extends PhotoCropBinding implements app.click.
                 }
                 this.updateLiveDataRegistration(1, viewModelCropMode);
                 if (viewModelCropMode != null) {
-                    viewModelCropModeValue = viewModelCropMode.f();
+                    viewModelCropModeValue = viewModelCropMode.getValue();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -167,7 +167,7 @@ public class PhotoCropBindingImpl extends PhotoCropBinding implements app.click.
                 }
                 this.updateLiveDataRegistration(2, viewModelRestEnabled);
                 // A missing model, LiveData or value all unbox to false.
-                viewModelRestEnabledValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelRestEnabled != null ? viewModelRestEnabled.f() : null);
+                viewModelRestEnabledValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelRestEnabled != null ? viewModelRestEnabled.getValue() : null);
             }
             // 0x38 = symmetricVisible 0x8 | viewModel 0x10 | all 0x20.
             if ((dirtyFlags & 0x38L) != 0) {
@@ -176,7 +176,7 @@ public class PhotoCropBindingImpl extends PhotoCropBinding implements app.click.
                     viewModelSymmetricVisible = viewModel.getSymmetricVisible();
                 }
                 this.updateLiveDataRegistration(3, viewModelSymmetricVisible);
-                viewModelSymmetricVisibleValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSymmetricVisible != null ? viewModelSymmetricVisible.f() : null);
+                viewModelSymmetricVisibleValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSymmetricVisible != null ? viewModelSymmetricVisible.getValue() : null);
             }
         }
         // The listeners never change, so they are attached only on the full pass.
@@ -262,7 +262,7 @@ public class PhotoCropBindingImpl extends PhotoCropBinding implements app.click.
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             switch (localFieldId) {
             case 0 :
-                // Each case matches the slot D passes to updateLiveDataRegistration.
+                // Each case matches the slot executeBindings passes to updateLiveDataRegistration.
                 return onChangeViewModelBitmap((androidx.lifecycle.LiveData<android.graphics.Bitmap>) object, fieldId);
             case 1 :
                 return onChangeViewModelCropMode((androidx.lifecycle.LiveData<com.elnorio.harvey.app.widget.CropImageView.CropMode>) object, fieldId);

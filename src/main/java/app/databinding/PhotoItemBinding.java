@@ -4,6 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.avatarcn.basektx.shared.widget.SquareImageView;
 import com.elnorio.harvey.app.ui.album.SelectPhotoViewModel;
@@ -18,13 +21,13 @@ import app.util.BindingAdaptersKt;
  */
 public class PhotoItemBinding extends SelectPhotoItemBinding implements ClickHandler.ClickCallback {
 
-    @k.k0_2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @k.k0_2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
-    @k.j0_2
+    @NonNull
     private final SquareImageView image;
-    @k.k0_2
+    @Nullable
     private final View.OnClickListener clickListener;
     // 初始化全部为负数，方便在页面初始化的时候更新UI
     private long dirtyFlags = -1;
@@ -34,12 +37,12 @@ public class PhotoItemBinding extends SelectPhotoItemBinding implements ClickHan
         sViewsWithIds = null;
     }
 
-    public PhotoItemBinding(@k.k0_2 z1.k_2 bindingComponent, @k.j0_2 View root) {
+    public PhotoItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot only, because the root view is the image itself.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private PhotoItemBinding(z1.k_2 bindingComponent, View root, Object[] bindings) {
+    private PhotoItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, which is why onFieldChange handles no ids.
         super(bindingComponent, root, 0);
         this.image = (SquareImageView) bindings[0];
@@ -69,7 +72,7 @@ public class PhotoItemBinding extends SelectPhotoItemBinding implements ClickHan
     }
 
     @Override
-    public boolean setVariable(int variableId, @k.k0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
             setPresenter((PhotoItem) variable);
@@ -82,7 +85,7 @@ public class PhotoItemBinding extends SelectPhotoItemBinding implements ClickHan
     }
 
     @Override
-    public void setPresenter(@k.k0_2 PhotoItem presenter) {
+    public void setPresenter(@Nullable PhotoItem presenter) {
         this.presenter = presenter;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -92,7 +95,7 @@ public class PhotoItemBinding extends SelectPhotoItemBinding implements ClickHan
     }
 
     @Override
-    public void setViewModel(@k.k0_2 SelectPhotoViewModel viewModel) {
+    public void setViewModel(@Nullable SelectPhotoViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // viewModel is read only in onClick, so this bit alone triggers no view work in

@@ -11,33 +11,33 @@ import androidx.databinding.ViewDataBinding;
 import com.elnorio.harvey.app.R;
 import com.elnorio.harvey.app.ui.action.result.PhotoResultViewModel;
 
-import z1.c_2;
-import z1.l_2;
-import k.j0_2;
-import k.k0_2;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for fragment_photo_result. It holds three image views, two constraint layouts, a
  * click listener and a view model, and the subclass implements both setters.
  */
 public abstract class PhotoResultBinding extends ViewDataBinding {
-    @c_2
+    @Bindable
     public View.OnClickListener clickListener;
 
-    @j0_2
+    @NonNull
     public final ImageView imageViewFirst;
 
-    @j0_2
+    @NonNull
     public final ImageView imageViewSecond;
 
-    @j0_2
+    @NonNull
     public final ImageView imageViewThird;
-    @c_2
+    @Bindable
     public PhotoResultViewModel viewModel;
 
-    @j0_2
+    @NonNull
     public final ConstraintLayout constraintLayoutFirst;
-    @j0_2
+    @NonNull
     public final ConstraintLayout constraintLayoutSecond;
 
     /**
@@ -55,52 +55,52 @@ public abstract class PhotoResultBinding extends ViewDataBinding {
         this.constraintLayoutSecond = constraintLayoutSecond;
     }
 
-    public static PhotoResultBinding bind(@j0_2 View view) {
-        // Without a component, l_2.i() is passed on.
-        return bind(view, l_2.i());
+    public static PhotoResultBinding bind(@NonNull View view) {
+        // Without a component, DataBindingUtil.getDefaultComponent() is passed on.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static PhotoResultBinding bind(@j0_2 View view, @k0_2 Object component) {
+    public static PhotoResultBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only when the view was inflated from fragment_photo_result.
         return (PhotoResultBinding) ViewDataBinding.bind(component, view, R.layout.fragment_photo_result);
     }
 
-    @j0_2
-    public static PhotoResultBinding inflate(@j0_2 LayoutInflater inflater) {
-        return inflate(inflater, l_2.i());
+    @NonNull
+    public static PhotoResultBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @j0_2
-    public static PhotoResultBinding inflate(@j0_2 LayoutInflater inflater, @k0_2 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, l_2.i());
+    @NonNull
+    public static PhotoResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @j0_2
-    public static PhotoResultBinding inflate(@j0_2 LayoutInflater inflater, @k0_2 ViewGroup root, boolean attachToRoot, @k0_2 Object component) {
+    @NonNull
+    public static PhotoResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (PhotoResultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_photo_result, root, attachToRoot, component);
     }
 
     @Deprecated
-    @j0_2
-    public static PhotoResultBinding inflate(@j0_2 LayoutInflater inflater, @k0_2 Object component) {
+    @NonNull
+    public static PhotoResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The root is not attached to any parent, so the caller adds it.
         return (PhotoResultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_photo_result, null, false, component);
     }
 
-    @k0_2
+    @Nullable
     public View.OnClickListener getClickListener() {
         // Both getters return null until a value has been stored.
         return this.clickListener;
     }
 
-    @k0_2
+    @Nullable
     public PhotoResultViewModel getViewModel() {
         return this.viewModel;
     }
 
-    public abstract void setClickListener(@k0_2 View.OnClickListener onClickListener);
+    public abstract void setClickListener(@Nullable View.OnClickListener onClickListener);
 
-    public abstract void setViewModel(@k0_2 PhotoResultViewModel photoResultViewModel);
+    public abstract void setViewModel(@Nullable PhotoResultViewModel photoResultViewModel);
 }

@@ -7,6 +7,10 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import com.elnorio.harvey.app.R;
 import com.elnorio.harvey.app.ui.action.result.PhotoResultViewModel;
@@ -23,15 +27,15 @@ import app.util.BindingAdaptersKt;
  */
 public class PhotoResultBinding2 extends PhotoResultBinding implements ClickHandler.ClickCallback {
 
-    @k.k0_2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @k.k0_2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
-    @k.j0_2
+    @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout root;
-    @k.j0_2
+    @NonNull
     private final ImageView thumbnail;
-    @k.k0_2
+    @Nullable
     private final android.view.View.OnClickListener clickListener6;
     // 初始化全部为负数，方便在页面初始化的时候更新UI
     private long dirtyFlags = -1;
@@ -43,11 +47,11 @@ public class PhotoResultBinding2 extends PhotoResultBinding implements ClickHand
         sViewsWithIds.put(R.id.layout_bottom, 6);
     }
 
-    public PhotoResultBinding2(@k.k0_2 z1.k_2 bindingComponent, @k.j0_2 View root) {
+    public PhotoResultBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private PhotoResultBinding2(z1.k_2 bindingComponent, View root, Object[] bindings) {
+    private PhotoResultBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 1 to 4 are found by tag and slots 5 and 6 by id. sIncludes is null because nothing
         // is included.
         super(bindingComponent, root, 1
@@ -90,7 +94,7 @@ public class PhotoResultBinding2 extends PhotoResultBinding implements ClickHand
     }
 
     @Override
-    public boolean setVariable(int variableId, @k.k0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (12 == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
@@ -103,7 +107,7 @@ public class PhotoResultBinding2 extends PhotoResultBinding implements ClickHand
     }
 
     @Override
-    public void setClickListener(@k.k0_2 android.view.View.OnClickListener clickListener) {
+    public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
         this.clickListener = clickListener;
         synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -113,7 +117,7 @@ public class PhotoResultBinding2 extends PhotoResultBinding implements ClickHand
     }
 
     @Override
-    public void setViewModel(@k.k0_2 PhotoResultViewModel viewModel) {
+    public void setViewModel(@Nullable PhotoResultViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
@@ -150,7 +154,7 @@ public class PhotoResultBinding2 extends PhotoResultBinding implements ClickHand
         }
         // field commands
         java.io.File dataGetValue = null;
-        dg.l_2 dataTransitionFactory = null;
+        RoundedCornersTransformation dataTransitionFactory = null;
         // variable commands
         android.view.View.OnClickListener clickListener = this.clickListener;
         // viewModel

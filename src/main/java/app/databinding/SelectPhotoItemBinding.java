@@ -10,19 +10,19 @@ import com.elnorio.harvey.app.R;
 import com.elnorio.harvey.app.ui.album.SelectPhotoViewModel;
 
 import photo.PhotoPresenter;
-import z1.c_2;
-import z1.l_2;
-import k.j0_2;
-import k.k0_2;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for item_select_photo. It captures no child views, only a presenter and a view
  * model, and the subclass implements their setters.
  */
 public abstract class SelectPhotoItemBinding extends ViewDataBinding {
-    @c_2
+    @Bindable
     public PhotoPresenter presenter;
-    @c_2
+    @Bindable
     public SelectPhotoViewModel viewModel;
 
     /**
@@ -32,52 +32,52 @@ public abstract class SelectPhotoItemBinding extends ViewDataBinding {
         super(component, root, localFieldCount);
     }
 
-    public static SelectPhotoItemBinding bind(@j0_2 View view) {
-        // Without a component, l_2.i() is passed on.
-        return bind(view, l_2.i());
+    public static SelectPhotoItemBinding bind(@NonNull View view) {
+        // Without a component, DataBindingUtil.getDefaultComponent() is passed on.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static SelectPhotoItemBinding bind(@j0_2 View view, @k0_2 Object component) {
+    public static SelectPhotoItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only when the view was inflated from item_select_photo.
         return (SelectPhotoItemBinding) ViewDataBinding.bind(component, view, R.layout.item_select_photo);
     }
 
-    @j0_2
-    public static SelectPhotoItemBinding inflate(@j0_2 LayoutInflater inflater) {
-        return inflate(inflater, l_2.i());
+    @NonNull
+    public static SelectPhotoItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @j0_2
-    public static SelectPhotoItemBinding inflate(@j0_2 LayoutInflater inflater, @k0_2 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, l_2.i());
+    @NonNull
+    public static SelectPhotoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @j0_2
-    public static SelectPhotoItemBinding inflate(@j0_2 LayoutInflater inflater, @k0_2 ViewGroup root, boolean attachToRoot, @k0_2 Object component) {
+    @NonNull
+    public static SelectPhotoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (SelectPhotoItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_select_photo, root, attachToRoot, component);
     }
 
     @Deprecated
-    @j0_2
-    public static SelectPhotoItemBinding inflate(@j0_2 LayoutInflater inflater, @k0_2 Object component) {
+    @NonNull
+    public static SelectPhotoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The root is returned unattached.
         return (SelectPhotoItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_select_photo, null, false, component);
     }
 
-    @k0_2
+    @Nullable
     public PhotoPresenter getPresenter() {
         // Returns null until a presenter has been stored.
         return this.presenter;
     }
 
-    @k0_2
+    @Nullable
     public SelectPhotoViewModel getViewModel() {
         return this.viewModel;
     }
 
-    public abstract void setPresenter(@k0_2 PhotoPresenter presenter);
+    public abstract void setPresenter(@Nullable PhotoPresenter presenter);
 
-    public abstract void setViewModel(@k0_2 SelectPhotoViewModel selectPhotoViewModel);
+    public abstract void setViewModel(@Nullable SelectPhotoViewModel selectPhotoViewModel);
 }

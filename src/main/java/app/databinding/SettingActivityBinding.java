@@ -8,6 +8,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elnorio.harvey.app.R;
 import com.elnorio.harvey.app.ui.MainViewModel;
@@ -21,34 +28,34 @@ import app.callback.ClickHandler;
  */
 public class SettingActivityBinding extends EditNicknameBinding implements ClickHandler.ClickCallback {
 
-    @k.k0_2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @k.k0_2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
-    @k.j0_2
+    @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout root;
-    @k.j0_2
+    @NonNull
     private final EditText input;
-    @k.j0_2
+    @NonNull
     private final TextView title;
-    @k.k0_2
+    @Nullable
     private final View.OnClickListener titleClickListener;
-    @k.k0_2
+    @Nullable
     private final View.OnClickListener saveClickListener;
-    @k.k0_2
+    @Nullable
     private final LayoutTitleBinding layoutTitle;
     // Writes the edited text back into viewModel.inputNickname
-    private z1.n_2 textWatcher = new z1.n_2() {
+    private InverseBindingListener textWatcher = new InverseBindingListener() {
         // A null viewModel or a null nickname holder drops the edit. viewModel is read on each
         // call, so this follows setViewModel.
         @Override
-        public void d() {
+        public void onChange() {
             // Inverse of viewModel.inputNickname.get()
-            String textString = a2.f0_2.a(SettingActivityBinding.this.input);
+            String textString = TextViewBindingAdapter.getTextString(SettingActivityBinding.this.input);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.inputNickname
-            z1.a0_2<String> inputNickname = null;
+            ObservableField<String> inputNickname = null;
             // viewModel.inputNickname != null
             boolean viewModelInputNicknameJavaLangObjectNull = false;
 
@@ -60,7 +67,7 @@ public class SettingActivityBinding extends EditNicknameBinding implements Click
                 viewModelInputNicknameJavaLangObjectNull = (inputNickname) != (null);
                 if (viewModelInputNicknameJavaLangObjectNull) {
 
-                    inputNickname.s(((String) (textString)));
+                    inputNickname.set(((String) (textString)));
                 }
             }
         }
@@ -78,11 +85,11 @@ public class SettingActivityBinding extends EditNicknameBinding implements Click
         sViewsWithIds.put(R.id.layout_input, 6);
     }
 
-    public SettingActivityBinding(@k.k0_2 z1.k_2 bindingComponent, @k.j0_2 View root) {
+    public SettingActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private SettingActivityBinding(z1.k_2 bindingComponent, View root, Object[] bindings) {
+    private SettingActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , ((ImageView) bindings[2])
                 , ((ConstraintLayout) bindings[6])
@@ -130,7 +137,7 @@ public class SettingActivityBinding extends EditNicknameBinding implements Click
     }
 
     @Override
-    public boolean setVariable(int variableId, @k.k0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 17 is the only variable this layout takes; any other id returns false.
         if (17 == variableId) {
@@ -142,7 +149,7 @@ public class SettingActivityBinding extends EditNicknameBinding implements Click
     }
 
     @Override
-    public void setViewModel(@k.k0_2 MainViewModel viewModel) {
+    public void setViewModel(@Nullable MainViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -155,12 +162,12 @@ public class SettingActivityBinding extends EditNicknameBinding implements Click
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeInputText((z1.a0_2<String>) object, fieldId);
+                return onChangeInputText((ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeInputText(z1.a0_2<String> inputNickname, int fieldId) {
+    private boolean onChangeInputText(ObservableField<String> inputNickname, int fieldId) {
         // Only field id 0 marks the nickname dirty. Other ids are ignored and reported as
         // unhandled.
         if (fieldId == 0) {
@@ -173,7 +180,7 @@ public class SettingActivityBinding extends EditNicknameBinding implements Click
     }
 
     @Override
-    public void setLifecycleOwner(@k.k0_2 s2.x_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         layoutTitle.setLifecycleOwner(lifecycleOwner);
     }
@@ -191,7 +198,7 @@ public class SettingActivityBinding extends EditNicknameBinding implements Click
         // viewModel
         final MainViewModel viewModel = this.viewModel;
         // viewModel.inputNickname
-        z1.a0_2<String> inputNickname = null;
+        ObservableField<String> inputNickname = null;
         // viewModel.inputNickname.get()
         String textStringInput = null;
 
@@ -203,7 +210,7 @@ public class SettingActivityBinding extends EditNicknameBinding implements Click
             // watched.
             updateRegistration(0, inputNickname);
             if (inputNickname != null) {
-                textStringInput = inputNickname.r();
+                textStringInput = inputNickname.get();
             }
         }
         // Only invalidateAll sets 0x4. Listeners, subtitle and text watcher are therefore attached
@@ -211,7 +218,7 @@ public class SettingActivityBinding extends EditNicknameBinding implements Click
         if ((dirtyFlags & 0x4L) != 0) {
             this.imageView.setOnClickListener(saveClickListener);
             this.layoutTitle.setSubtitle(getRoot().getResources().getString(R.string.setting_title));
-            a2.f0_2.C(this.input,
+            TextViewBindingAdapter.setTextWatcher(this.input,
                     null,
                     null,
                     null,
@@ -219,7 +226,7 @@ public class SettingActivityBinding extends EditNicknameBinding implements Click
             this.title.setOnClickListener(titleClickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            a2.f0_2.A(this.input, textStringInput);
+            TextViewBindingAdapter.setText(this.input, textStringInput);
         }
         // The included layout binds last, after its subtitle has been set above.
         executeBindingsOn(layoutTitle);

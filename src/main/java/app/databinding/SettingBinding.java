@@ -8,6 +8,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.elnorio.harvey.app.R;
 import com.elnorio.harvey.app.ui.MainViewModel;
@@ -18,43 +22,43 @@ import com.elnorio.harvey.app.ui.user.setting.SettingViewModel;
  * view models and a click listener. Any of the three may be left null.
  */
 public abstract class SettingBinding extends ViewDataBinding {
-  @k.j0_2
+  @NonNull
   public final ConstraintLayout layoutFeedback;
 
-  @k.j0_2
+  @NonNull
   public final ConstraintLayout layoutCancel;
 
-  @k.j0_2
+  @NonNull
   public final TextView tvVersion;
 
-  @k.j0_2
+  @NonNull
   public final TextView tvNickname;
 
-  @k.j0_2
+  @NonNull
   public final ConstraintLayout layoutProfile;
 
-  @k.j0_2
+  @NonNull
   public final ConstraintLayout layoutPrivacy;
 
-  @k.j0_2
+  @NonNull
   public final ImageView ivIcon;
 
-  @k.j0_2
+  @NonNull
   public final ConstraintLayout layoutLogout;
 
-  @k.j0_2
+  @NonNull
   public final ConstraintLayout layoutAbout;
 
-  @k.j0_2
+  @NonNull
   public final View divider;
 
-  @z1.c_2
+  @Bindable
   public SettingViewModel settingViewModel;
 
-  @z1.c_2
+  @Bindable
   public MainViewModel mainViewModel;
 
-  @z1.c_2
+  @Bindable
   public View.OnClickListener clickListener;
 
   /**
@@ -84,61 +88,61 @@ public abstract class SettingBinding extends ViewDataBinding {
    * Each setter is abstract so the subclass decides how a new value is picked up. Each getter
    * returns the stored field as is.
    */
-  public abstract void setSettingViewModel(@k.k0_2 SettingViewModel settingViewModel);
+  public abstract void setSettingViewModel(@Nullable SettingViewModel settingViewModel);
 
-  @k.k0_2
+  @Nullable
   public SettingViewModel getSettingViewModel() {
     return settingViewModel;
   }
 
-  public abstract void setMainViewModel(@k.k0_2 MainViewModel mainViewModel);
+  public abstract void setMainViewModel(@Nullable MainViewModel mainViewModel);
 
-  @k.k0_2
+  @Nullable
   public MainViewModel getMainViewModel() {
     return mainViewModel;
   }
 
-  public abstract void setClickListener(@k.k0_2 View.OnClickListener clickListener);
+  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
-  @k.k0_2
+  @Nullable
   public View.OnClickListener getClickListener() {
     return clickListener;
   }
 
   /**
-   * Overloads without a component use z1.l_2.i().
+   * Overloads without a component use DataBindingUtil.getDefaultComponent().
    */
-  @k.j0_2
-  public static SettingBinding inflate(@k.j0_2 LayoutInflater inflater) {
-    return inflate(inflater, z1.l_2.i());
+  @NonNull
+  public static SettingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @k.j0_2
-  public static SettingBinding inflate(@k.j0_2 LayoutInflater inflater, @k.k0_2 ViewGroup parent,
+  @NonNull
+  public static SettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, z1.l_2.i());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @k.j0_2
-  public static SettingBinding inflate(@k.j0_2 LayoutInflater inflater, @k.k0_2 ViewGroup parent,
-      boolean attachToParent, @k.k0_2 Object component) {
-    return (SettingBinding)ViewDataBinding.k0(inflater, R.layout.fragment_setting, parent, attachToParent, component);
+  @NonNull
+  public static SettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent, @Nullable Object component) {
+    return (SettingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setting, parent, attachToParent, component);
   }
 
   @Deprecated
-  @k.j0_2
-  public static SettingBinding inflate(@k.j0_2 LayoutInflater inflater, @k.k0_2 Object component) {
-    return (SettingBinding)ViewDataBinding.k0(inflater, R.layout.fragment_setting, null, false, component);
+  @NonNull
+  public static SettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (SettingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setting, null, false, component);
   }
 
-  public static SettingBinding bind(@k.j0_2 View view) {
-    return bind(view, z1.l_2.i());
+  public static SettingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SettingBinding bind(@k.j0_2 View view, @k.k0_2 Object component) {
+  public static SettingBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast depends on R.layout.fragment_setting. Keep it in step with the inflate overloads.
-    return (SettingBinding)ViewDataBinding.A(component, view, R.layout.fragment_setting);
+    return (SettingBinding)ViewDataBinding.bind(component, view, R.layout.fragment_setting);
   }
 }

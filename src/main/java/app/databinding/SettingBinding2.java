@@ -14,11 +14,11 @@ import com.elnorio.harvey.app.ui.MainViewModel;
 import com.elnorio.harvey.app.ui.user.setting.SettingViewModel;
 
 import adapters.BindingAdapters;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.util2.ViewBindingAdapter;
-import binding.DataBindingComponent;
-import lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import listener.ClickListenerImpl;
 
 /**

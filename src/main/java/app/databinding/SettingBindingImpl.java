@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import app.util.BindingAdaptersKt;
 
@@ -204,7 +205,7 @@ public class SettingBindingImpl extends FragmentEditInfoBinding {
         MainViewModel viewModel = mViewModel;
         java.lang.String modelStatusGetValue = null;
         java.lang.String modelSubtitleGetValue = null;
-        m8.n_2 modelL = null;
+        CircleCrop modelL = null;
         androidx.lifecycle.LiveData<String> modelStatus = null;
         boolean viewModelNotNull = false;
 

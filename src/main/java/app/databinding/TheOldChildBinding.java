@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import com.elnorio.harvey.app.R;
 import com.elnorio.harvey.app.ui.action.child.TheOldChildViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import binding.Bindable;
-import binding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for fragment_the_old_child. It keeps no view references; its only state is the view

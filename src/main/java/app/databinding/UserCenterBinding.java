@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import com.elnorio.harvey.app.ui.MainViewModel;
 
@@ -216,7 +217,7 @@ public class UserCenterBinding extends FragmentUserCenterBinding implements Clic
     String vipInfo = null;
     String vipButtonText = null;
     int defaultAvatar = 0;
-    m8.n_2 viewModelAvatarTransformation = null;
+    CircleCrop viewModelAvatarTransformation = null;
     String viewModelLoginNameGet = null;
     String viewModelVipDescribeInfoGet = null;
     MainViewModel viewModel = this.viewModel;

@@ -7,6 +7,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elnorio.harvey.app.R;
 import com.elnorio.harvey.app.entity.VersionInfo;
@@ -22,13 +26,13 @@ import app.callback.ClickHandler;
  */
 public class VersionDialogBinding extends VersionUpdateDialogBinding implements ClickHandler.ClickCallback {
 
-    @k.k0_2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @k.k0_2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
-    @k.j0_2
+    @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout root;
-    @k.k0_2
+    @Nullable
     private final View.OnClickListener clickListener;
     // 初始化全部为负数，方便在页面初始化的时候更新UI
     private long dirtyFlags = -1;
@@ -40,11 +44,11 @@ public class VersionDialogBinding extends VersionUpdateDialogBinding implements 
         sViewsWithIds.put(R.id.btn_update, 6);
     }
 
-    public VersionDialogBinding(@k.k0_2 z1.k_2 bindingComponent, @k.j0_2 View root) {
+    public VersionDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private VersionDialogBinding(z1.k_2 bindingComponent, View root, Object[] bindings) {
+    private VersionDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 1 to 4 are found by tag and cleared below. Slots 5 and 6 are found by id, so they
         // are not in the setTag list.
         super(bindingComponent, root, 1
@@ -87,7 +91,7 @@ public class VersionDialogBinding extends VersionUpdateDialogBinding implements 
     }
 
     @Override
-    public boolean setVariable(int variableId, @k.k0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (17 == variableId) {
             setViewModel((VersionUpdateViewModel) variable);
@@ -98,7 +102,7 @@ public class VersionDialogBinding extends VersionUpdateDialogBinding implements 
     }
 
     @Override
-    public void setViewModel(@k.k0_2 VersionUpdateViewModel viewModel) {
+    public void setViewModel(@Nullable VersionUpdateViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -178,9 +182,9 @@ public class VersionDialogBinding extends VersionUpdateDialogBinding implements 
         // Uses the same 0x7 mask as the read above, so the texts are only written from values read
         // in this pass.
         if ((dirtyFlags & 0x7L) != 0) {
-            a2.f0_2.A(this.textTertiary, textQuaternaryVersionInfoGetContent);
-            a2.f0_2.A(this.textQuaternary, textQuaternaryVersionInfoTitle);
-            a2.f0_2.A(this.textQuinary, textQuinaryRootResourcesGetStringR_string_dialog_version_update_version_formatTextTertiaryVersionInfoVersion);
+            TextViewBindingAdapter.setText(this.textTertiary, textQuaternaryVersionInfoGetContent);
+            TextViewBindingAdapter.setText(this.textQuaternary, textQuaternaryVersionInfoTitle);
+            TextViewBindingAdapter.setText(this.textQuinary, textQuinaryRootResourcesGetStringR_string_dialog_version_update_version_formatTextTertiaryVersionInfoVersion);
         }
     }
 

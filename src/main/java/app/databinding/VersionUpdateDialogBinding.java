@@ -11,30 +11,30 @@ import androidx.databinding.ViewDataBinding;
 import com.elnorio.harvey.app.R;
 import com.elnorio.harvey.app.ui.version.VersionUpdateViewModel;
 
-import z1.c_2;
-import z1.l_2;
-import k.j0_2;
-import k.k0_2;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for dialog_version_update, with five text views and the root layout. The subclass
  * implements setViewModel.
  */
 public abstract class VersionUpdateDialogBinding extends ViewDataBinding {
-    @c_2
+    @Bindable
     public VersionUpdateViewModel viewModel;
 
-    @j0_2
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @j0_2
+    @NonNull
     public final TextView textPrimary;
-    @j0_2
+    @NonNull
     public final TextView textSecondary;
-    @j0_2
+    @NonNull
     public final TextView textTertiary;
-    @j0_2
+    @NonNull
     public final TextView textQuaternary;
-    @j0_2
+    @NonNull
     public final TextView textQuinary;
 
     /**
@@ -53,45 +53,45 @@ public abstract class VersionUpdateDialogBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
     }
 
-    public static VersionUpdateDialogBinding bind(@j0_2 View view) {
-        // Without a component, l_2.i() is passed on.
-        return bind(view, l_2.i());
+    public static VersionUpdateDialogBinding bind(@NonNull View view) {
+        // Without a component, DataBindingUtil.getDefaultComponent() is passed on.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static VersionUpdateDialogBinding bind(@j0_2 View view, @k0_2 Object component) {
+    public static VersionUpdateDialogBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only when the view was inflated from dialog_version_update.
         return (VersionUpdateDialogBinding) ViewDataBinding.bind(component, view, R.layout.dialog_version_update);
     }
 
-    @j0_2
-    public static VersionUpdateDialogBinding inflate(@j0_2 LayoutInflater inflater) {
-        return inflate(inflater, l_2.i());
+    @NonNull
+    public static VersionUpdateDialogBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @j0_2
-    public static VersionUpdateDialogBinding inflate(@j0_2 LayoutInflater inflater, @k0_2 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, l_2.i());
+    @NonNull
+    public static VersionUpdateDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @j0_2
-    public static VersionUpdateDialogBinding inflate(@j0_2 LayoutInflater inflater, @k0_2 ViewGroup root, boolean attachToRoot, @k0_2 Object component) {
+    @NonNull
+    public static VersionUpdateDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (VersionUpdateDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_version_update, root, attachToRoot, component);
     }
 
     @Deprecated
-    @j0_2
-    public static VersionUpdateDialogBinding inflate(@j0_2 LayoutInflater inflater, @k0_2 Object component) {
+    @NonNull
+    public static VersionUpdateDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Null parent and attachToRoot false, so the caller attaches the returned root.
         return (VersionUpdateDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_version_update, null, false, component);
     }
 
-    @k0_2
+    @Nullable
     public VersionUpdateViewModel getViewModel() {
         // Returns null until a view model has been stored.
         return this.viewModel;
     }
 
-    public abstract void setViewModel(@k0_2 VersionUpdateViewModel versionUpdateViewModel);
+    public abstract void setViewModel(@Nullable VersionUpdateViewModel versionUpdateViewModel);
 }

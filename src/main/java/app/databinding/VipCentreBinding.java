@@ -14,13 +14,13 @@ import com.elnorio.harvey.app.R;
 import com.elnorio.harvey.app.entity.VipProductInfo;
 import com.elnorio.harvey.app.ui.user.vip.VipCentreViewModel;
 
-import a2.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util2.ViewBindingAdapter;
 import callback.ClickHandler;
-import z1.k_2;
-import z1.w_2;
-import k.j0_2;
-import k.k0_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the pay-mode dialog. Two flags drive row visibility, the product drives price text, and
@@ -29,18 +29,18 @@ import k.k0_2;
 public class VipCentreBinding extends DialogSelectPayModeBinding implements ClickHandler.ClickCallback {
 
     private static final IncludedLayouts sIncludes;
-    @k0_2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     // Bits 0-3: observed fields changed, bit 4: view model changed, bit 5: full rebind
     private long mDirtyFlags = -1L;
     private final ConstraintLayout rootLayout;
-    @j0_2
+    @NonNull
     private final TextView tvWechatPrice;
     private final ImageView imageViewWechat;
-    @j0_2
+    @NonNull
     private final TextView tvAlipayPrice;
     private final ImageView imageViewAlipay;
-    @j0_2
+    @NonNull
     private final TextView tvVipBadge;
     private final View.OnClickListener mCallback2;
     private final View.OnClickListener mCallback3;
@@ -53,12 +53,12 @@ public class VipCentreBinding extends DialogSelectPayModeBinding implements Clic
         sViewsWithIds.put(R.id.tv_title, 10);
     }
 
-    public VipCentreBinding(k_2 component, @j0_2 View view) {
+    public VipCentreBinding(DataBindingComponent component, @NonNull View view) {
         // The count 11 must cover slots 0 to 10, which the private constructor reads.
         this(component, view, ViewDataBinding.mapBindings(component, view, 11, sIncludes, sViewsWithIds));
     }
 
-    private VipCentreBinding(k_2 component, View view, Object[] bindings) {
+    private VipCentreBinding(DataBindingComponent component, View view, Object[] bindings) {
         // A localFieldCount of 4 matches the four observed fields, registered at indexes 0 to 3.
         super(component, view, 4, (LinearLayout) bindings[1], (LinearLayout) bindings[5], (TextView) bindings[10], (View) bindings[4], (View) bindings[8]);
         leftLayout.setTag(null);
@@ -82,42 +82,42 @@ public class VipCentreBinding extends DialogSelectPayModeBinding implements Clic
         mCallback3 = new ClickHandler(this, 3);
         mCallback1 = new ClickHandler(this, 1);
         // Replaces the initial -1 with just the full-rebind bit.
-        l0();
+        invalidateAll();
     }
 
     @Override
-    public boolean j0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void l0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1 << 5;
         }
-        D0();
+        requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int i, Object obj, int i_1) {
-        // Each case number must equal the index that D registers for that field. Unknown indexes
+        // Each case number must equal the index that executeBindings registers for that field. Unknown indexes
         // report no change.
         switch (i) {
             case 0:
-                return onChangeViewModelPrimaryFlag((w_2) obj, i_1);
+                return onChangeViewModelPrimaryFlag((ObservableBoolean) obj, i_1);
             case 1:
                 return onChangeViewModelLoading((LiveData<Boolean>) obj, i_1);
             case 2:
-                return onChangeViewModelSecondaryFlag((w_2) obj, i_1);
+                return onChangeViewModelSecondaryFlag((ObservableBoolean) obj, i_1);
             case 3:
                 return onChangeViewModelProduct((LiveData<VipProductInfo>) obj, i_1);
         }
         return false;
     }
 
-    private boolean onChangeViewModelPrimaryFlag(w_2 primaryFlag, int i) {
+    private boolean onChangeViewModelPrimaryFlag(ObservableBoolean primaryFlag, int i) {
         // Only field id 0 marks the field dirty. Any other id returns false.
         if (i == 0) {
             synchronized (this) {
@@ -140,7 +140,7 @@ public class VipCentreBinding extends DialogSelectPayModeBinding implements Clic
         }
     }
 
-    private boolean onChangeViewModelSecondaryFlag(w_2 secondaryFlag, int i) {
+    private boolean onChangeViewModelSecondaryFlag(ObservableBoolean secondaryFlag, int i) {
         if (i == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -163,7 +163,7 @@ public class VipCentreBinding extends DialogSelectPayModeBinding implements Clic
     }
 
     @Override
-    public void D() {
+    public void executeBindings() {
         long dirtyFlags = 0L;
         // Read and clear under the lock so that changes made during binding land in the next pass.
         synchronized (this) {
@@ -180,8 +180,8 @@ public class VipCentreBinding extends DialogSelectPayModeBinding implements Clic
         String tvWechatPriceResourcesGetStringPayPriceFormatFLrce = null;
         String tvAlipayPriceResourcesGetStringPayPriceFormatFLrce = null;
         float productGetAlipayPrice = 0f;
-        w_2 secondaryFlag = null;
-        w_2 primaryFlag = null;
+        ObservableBoolean secondaryFlag = null;
+        ObservableBoolean primaryFlag = null;
         // Each mask below is one field bit plus bit 4 (view model) and bit 5 (full rebind). For
         // example, 0x31 is bits 0, 4 and 5, so a primary flag change (0x1) refreshes only
         // leftLayout, while a new view model (0x10) rereads and re-registers all four fields.
@@ -194,7 +194,7 @@ public class VipCentreBinding extends DialogSelectPayModeBinding implements Clic
                 // the old field.
                 updateRegistration(0, primaryFlag);
                 if (primaryFlag != null) {
-                    primaryFlageNable = primaryFlag.r();
+                    primaryFlageNable = primaryFlag.get();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -203,7 +203,7 @@ public class VipCentreBinding extends DialogSelectPayModeBinding implements Clic
                 }
                 updateLiveDataRegistration(1, loading);
                 // A null LiveData or a null value unboxes to false.
-                loadingGet = safeUnbox(loading != null ? loading.f() : null);
+                loadingGet = safeUnbox(loading != null ? loading.getValue() : null);
                 // Exactly one of the two icons ends up selected, including when loading is null.
                 loadingGetNot = safeUnbox(!loadingGet);
             }
@@ -213,7 +213,7 @@ public class VipCentreBinding extends DialogSelectPayModeBinding implements Clic
                 }
                 updateRegistration(2, secondaryFlag);
                 if (secondaryFlag != null) {
-                    secondaryFlagR = secondaryFlag.r();
+                    secondaryFlagR = secondaryFlag.get();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -223,7 +223,7 @@ public class VipCentreBinding extends DialogSelectPayModeBinding implements Clic
                 updateLiveDataRegistration(3, product);
                 VipProductInfo productInfo = null;
                 if (product != null) {
-                    productInfo = product.f();
+                    productInfo = product.getValue();
                 }
 
                 // With no product yet, both prices are formatted from 0.
@@ -254,8 +254,8 @@ public class VipCentreBinding extends DialogSelectPayModeBinding implements Clic
             ViewBindingAdapter.setVisible(this.rightDivider, secondaryFlagR);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            f0_2.A(this.tvWechatPrice, tvWechatPriceResourcesGetStringPayPriceFormatFLrce);
-            f0_2.A(this.tvAlipayPrice, tvAlipayPriceResourcesGetStringPayPriceFormatFLrce);
+            TextViewBindingAdapter.setText(this.tvWechatPrice, tvWechatPriceResourcesGetStringPayPriceFormatFLrce);
+            TextViewBindingAdapter.setText(this.tvAlipayPrice, tvAlipayPriceResourcesGetStringPayPriceFormatFLrce);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             ViewBindingAdapter.setSelected(this.imageViewWechat, loadingGet);
@@ -293,7 +293,7 @@ public class VipCentreBinding extends DialogSelectPayModeBinding implements Clic
     }
 
     @Override
-    public boolean setVariable(int i, @k0_2 Object obj) {
+    public boolean setVariable(int i, @Nullable Object obj) {
         // Only id 17 is handled. Other ids return false.
         if (17 == i) {
             setViewModel((VipCentreViewModel) obj);
@@ -304,13 +304,13 @@ public class VipCentreBinding extends DialogSelectPayModeBinding implements Clic
     }
 
     @Override
-    public void setViewModel(@k0_2 VipCentreViewModel VipCentreViewModel) {
+    public void setViewModel(@Nullable VipCentreViewModel VipCentreViewModel) {
         this.viewModel = VipCentreViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        q(17);
-        super.D0();
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
 

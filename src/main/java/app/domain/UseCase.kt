@@ -1,7 +1,7 @@
 package app.domain
 
 import app.result.Result
-import app.util.ExceptionLogger
+import logging.ExceptionLogger
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 

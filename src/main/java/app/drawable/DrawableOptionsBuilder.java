@@ -2,62 +2,62 @@ package app.drawable;
 
 import android.graphics.drawable.Drawable;
 
-import k.j0_2;
+import androidx.annotation.NonNull;
 
-import app.image.request.n_2;
+import com.bumptech.glide.TransitionOptions;
 
-import x8.c_2;
-import x8.g_2;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+import com.bumptech.glide.request.transition.TransitionFactory;
 
 /**
- * Every factory and setter ends in f with a transition; setFadeDuration and useDefaults differ
+ * Every factory and setter ends in transition(...); setFadeDuration and useDefaults differ
  * only in how they construct the builder.
  */
-public final class DrawableOptionsBuilder extends n_2<DrawableOptionsBuilder, Drawable> {
-    @j0_2
-    public static DrawableOptionsBuilder withTransition(@j0_2 g_2<Drawable> transition) {
+public final class DrawableOptionsBuilder extends TransitionOptions<DrawableOptionsBuilder, Drawable> {
+    @NonNull
+    public static DrawableOptionsBuilder withTransition(@NonNull TransitionFactory<Drawable> transition) {
         // Uses the given transition directly instead of building one from options.
-        return new DrawableOptionsBuilder().f(transition);
+        return new DrawableOptionsBuilder().transition(transition);
     }
 
-    @j0_2
+    @NonNull
     public static DrawableOptionsBuilder create() {
         return new DrawableOptionsBuilder().useDefaults();
     }
 
-    @j0_2
+    @NonNull
     public static DrawableOptionsBuilder withFadeDuration(int duration) {
         // The duration is passed on unchanged; no range check happens here.
         return new DrawableOptionsBuilder().setFadeDuration(duration);
     }
 
-    @j0_2
-    public static DrawableOptionsBuilder withBuilder(@j0_2 c_2.a builder) {
+    @NonNull
+    public static DrawableOptionsBuilder withBuilder(@NonNull DrawableCrossFadeFactory.Builder builder) {
         return new DrawableOptionsBuilder().setBuilder(builder);
     }
 
-    @j0_2
-    public static DrawableOptionsBuilder withTransitionOptions(@j0_2 c_2 options) {
+    @NonNull
+    public static DrawableOptionsBuilder withTransitionOptions(@NonNull DrawableCrossFadeFactory options) {
         return new DrawableOptionsBuilder().setOptions(options);
     }
 
-    @j0_2
+    @NonNull
     public DrawableOptionsBuilder useDefaults() {
-        return setBuilder(new c_2.a());
+        return setBuilder(new DrawableCrossFadeFactory.Builder());
     }
 
-    @j0_2
+    @NonNull
     public DrawableOptionsBuilder setFadeDuration(int duration) {
-        return setBuilder(new c_2.a(duration));
+        return setBuilder(new DrawableCrossFadeFactory.Builder(duration));
     }
 
-    @j0_2
-    public DrawableOptionsBuilder setBuilder(@j0_2 c_2.a builder) {
-        return setOptions(builder.a());
+    @NonNull
+    public DrawableOptionsBuilder setBuilder(@NonNull DrawableCrossFadeFactory.Builder builder) {
+        return setOptions(builder.build());
     }
 
-    @j0_2
-    public DrawableOptionsBuilder setOptions(@j0_2 c_2 options) {
-        return f(options);
+    @NonNull
+    public DrawableOptionsBuilder setOptions(@NonNull DrawableCrossFadeFactory options) {
+        return transition(options);
     }
 }

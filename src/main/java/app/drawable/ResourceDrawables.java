@@ -4,10 +4,13 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-import k.k0_2;
-import k.s_2;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.Nullable;
 
-import ui.typedattr.g_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class ResourceDrawables {
     /**
@@ -19,16 +22,16 @@ public final class ResourceDrawables {
     private ResourceDrawables() {
     }
 
-    public static Drawable getDrawable(Context context, @s_2 int resId, @k0_2 Resources.Theme theme) {
+    public static Drawable getDrawable(Context context, @DrawableRes int resId, @Nullable Resources.Theme theme) {
         return loadDrawable(context, context, resId, theme);
     }
 
-    public static Drawable getDrawableWithContext(Context preferredContext, Context fallbackContext, @s_2 int resId) {
+    public static Drawable getDrawableWithContext(Context preferredContext, Context fallbackContext, @DrawableRes int resId) {
         return loadDrawable(preferredContext, fallbackContext, resId, null);
     }
 
-    private static Drawable loadDrawable(Context preferredContext, Context fallbackContext, @s_2 int resId,
-                                         @k0_2 Resources.Theme theme) {
+    private static Drawable loadDrawable(Context preferredContext, Context fallbackContext, @DrawableRes int resId,
+                                         @Nullable Resources.Theme theme) {
         try {
             if (sVectorDrawableEnabled) {
                 return loadFromAppCompat(fallbackContext, resId, theme);
@@ -42,7 +45,7 @@ public final class ResourceDrawables {
                 throw e;
             }
             // The contexts belong to different packages: load through the compat helper instead.
-            return s0.d_2.i(fallbackContext, resId);
+            return ContextCompat.getDrawable(fallbackContext, resId);
         } catch (Resources.NotFoundException e) {
             // Fall back to loading through the framework resources below.
         }
@@ -51,11 +54,11 @@ public final class ResourceDrawables {
         return loadFromResources(fallbackContext, resId, theme == null ? fallbackContext.getTheme() : theme);
     }
 
-    private static Drawable loadFromResources(Context context, @s_2 int resId, @k0_2 Resources.Theme theme) {
-        return g_2.f(context.getResources(), resId, theme);
+    private static Drawable loadFromResources(Context context, @DrawableRes int resId, @Nullable Resources.Theme theme) {
+        return ResourcesCompat.getDrawable(context.getResources(), resId, theme);
     }
 
-    private static Drawable loadFromAppCompat(Context context, @s_2 int resId, @k0_2 Resources.Theme theme) {
-        return o.a.d(theme != null ? new s.d_2(context, theme) : context, resId);
+    private static Drawable loadFromAppCompat(Context context, @DrawableRes int resId, @Nullable Resources.Theme theme) {
+        return AppCompatResources.getDrawable(theme != null ? new ContextThemeWrapper(context, theme) : context, resId);
     }
 }

@@ -3,31 +3,32 @@ package app.drawable;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import e8.r_2;
-import e8.v_2;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import k.j0_2;
+import androidx.annotation.NonNull;
 
-import z8.l_2;
+import com.bumptech.glide.util.Preconditions;
 
-public abstract class WrappedResource<T extends Drawable> implements v_2<T>, r_2 {
+public abstract class WrappedResource<T extends Drawable> implements Resource<T>, Initializable {
     public final T drawable;
 
     public WrappedResource(T drawable) {
-        this.drawable = l_2.d(drawable);
+        this.drawable = Preconditions.checkNotNull(drawable);
     }
 
     @Override
-    public void b() {
+    public void initialize() {
         // Other drawable types get no preparation.
         if (drawable instanceof BitmapDrawable) {
             ((BitmapDrawable) drawable).getBitmap().prepareToDraw();
-        } else if (drawable instanceof q8.c_2) {
-            ((q8.c_2) drawable).h().prepareToDraw();
+        } else if (drawable instanceof GifDrawable) {
+            ((GifDrawable) drawable).getFirstFrame().prepareToDraw();
         }
     }
 
-    @j0_2
+    @NonNull
     @Override
     public final T get() {
         // With a constant state each call returns a fresh copy; without one, the same shared

@@ -2,13 +2,16 @@ package app.guide;
 
 import com.elnorio.harvey.app.ui.guide.GuideActivity;
 
-import df.a;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 
-@a(
+@OriginatingElement(
       topLevelClass = GuideActivity.class
 )
-@ff.e_2
-@oe.e_2(qe.a.class)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
 public interface GuideActivityComponent {
    /**
     * Called from GuideBaseActivity.inject, at most once per activity instance.

@@ -6,12 +6,16 @@ import app.di2.BaseActivity;
 
 import com.elnorio.harvey.app.ui.guide.GuideActivity;
 
-import ff.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import s2.u0_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class GuideBaseActivity extends BaseActivity implements d_2 {
-   private volatile we.a cachedComponentManager;
+public abstract class GuideBaseActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+   private volatile ActivityComponentManager cachedComponentManager;
    private final Object componentLock;
    private boolean injected;
 
@@ -24,16 +28,16 @@ public abstract class GuideBaseActivity extends BaseActivity implements d_2 {
    }
 
    private void addOnContextAvailableListener() {
-      this.j(new g.d_2() {
+      this.addOnContextAvailableListener(new OnContextAvailableListener() {
          @Override
-         public void a(Context context) {
+         public void onContextAvailable(Context context) {
             GuideBaseActivity.this.inject();
          }
       });
    }
 
    @Override
-   public final we.a componentManager() {
+   public final ActivityComponentManager componentManager() {
       // The volatile field lets later calls skip the lock, and the second null check stops two
       // threads each creating a manager.
       if (this.cachedComponentManager == null) {
@@ -47,8 +51,8 @@ public abstract class GuideBaseActivity extends BaseActivity implements d_2 {
       return this.cachedComponentManager;
    }
 
-   public we.a createComponentManager() {
-      return new we.a(this);
+   public ActivityComponentManager createComponentManager() {
+      return new ActivityComponentManager(this);
    }
 
    @Override
@@ -57,8 +61,8 @@ public abstract class GuideBaseActivity extends BaseActivity implements d_2 {
    }
 
    @Override
-   public u0_2.b_2 getDefaultViewModelProviderFactory() {
-      return ve.a.a(this, super.getDefaultViewModelProviderFactory());
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void inject() {
@@ -66,7 +70,7 @@ public abstract class GuideBaseActivity extends BaseActivity implements d_2 {
       // call also does nothing.
       if (!this.injected) {
          this.injected = true;
-         ((GuideActivityComponent)this.generatedComponent()).injectGuideActivity((GuideActivity)ff.i_2.a(this));
+         ((GuideActivityComponent)this.generatedComponent()).injectGuideActivity((GuideActivity)UnsafeCasts.unsafeCast(this));
       }
 
    }

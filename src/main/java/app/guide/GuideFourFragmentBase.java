@@ -10,15 +10,20 @@ import app.di2.MainNavigationFragment;
 
 import com.elnorio.harvey.app.ui.guide.GuideFourFragment;
 
-import ff.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import k.g0_2;
+import androidx.annotation.MainThread;
 
-import s2.u0_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.annotation.CallSuper;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class GuideFourFragmentBase extends MainNavigationFragment implements d_2 {
+public abstract class GuideFourFragmentBase extends MainNavigationFragment implements GeneratedComponentManagerHolder {
    private ContextWrapper contextWrapper;
-   private volatile we.g_2 cachedComponentManager;
+   private volatile FragmentComponentManager cachedComponentManager;
    private final Object componentLock;
    private boolean injected;
 
@@ -31,13 +36,13 @@ public abstract class GuideFourFragmentBase extends MainNavigationFragment imple
       if (this.contextWrapper == null) {
          // The wrapper is built once and reused on later attaches, which is why onAttach(Activity)
          // checks that the activity is unchanged.
-         this.contextWrapper = we.g_2.b(super.getContext(), this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       }
 
    }
 
    @Override
-   public final we.g_2 componentManager() {
+   public final FragmentComponentManager componentManager() {
       // The volatile field plus the inner null check ensure only one manager is created, even if
       // two threads race here.
       if (this.cachedComponentManager == null) {
@@ -51,8 +56,8 @@ public abstract class GuideFourFragmentBase extends MainNavigationFragment imple
       return this.cachedComponentManager;
    }
 
-   public we.g_2 createComponentManager() {
-      return new we.g_2(this);
+   public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    @Override
@@ -72,20 +77,20 @@ public abstract class GuideFourFragmentBase extends MainNavigationFragment imple
    }
 
    @Override
-   public u0_2.b_2 getDefaultViewModelProviderFactory() {
-      return ve.a.b(this, super.getDefaultViewModelProviderFactory());
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void inject() {
       if (!this.injected) {
          this.injected = true;
-         ((GuideFourFragmentComponent)this.generatedComponent()).injectGuideFourFragment((GuideFourFragment)ff.i_2.a(this));
+         ((GuideFourFragmentComponent)this.generatedComponent()).injectGuideFourFragment((GuideFourFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }
 
    @Override
-   @k.i_2
+   @CallSuper
    public void onAttach(Context context) {
       super.onAttach(context);
       this.initializeComponentContext();
@@ -93,27 +98,27 @@ public abstract class GuideFourFragmentBase extends MainNavigationFragment imple
    }
 
    @Override
-   @g0_2
-   @k.i_2
+   @MainThread
+   @CallSuper
    public void onAttach(Activity activity) {
       super.onAttach(activity);
       ContextWrapper contextWrapper = this.contextWrapper;
       boolean sameActivity;
       // A null wrapper means this is the first attach, so it counts as the same activity. A
       // wrapper tied to a different activity fails the check.
-      if (contextWrapper != null && we.g_2.d(contextWrapper) != activity) {
+      if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
       }
 
-      ff.f_2.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }
 
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-      return LayoutInflater.from(we.g_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
    }
 }

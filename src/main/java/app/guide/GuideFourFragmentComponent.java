@@ -2,15 +2,17 @@ package app.guide;
 
 import com.elnorio.harvey.app.ui.guide.GuideFourFragment;
 
-import df.a;
+import dagger.hilt.codegen.OriginatingElement;
 
-import qe.c_2;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
 
-@a(
+@OriginatingElement(
       topLevelClass = GuideFourFragment.class
 )
-@ff.e_2
-@oe.e_2(c_2.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface GuideFourFragmentComponent {
    /**
     * Called from GuideFourFragmentBase.inject, at most once per fragment instance.

@@ -10,15 +10,20 @@ import app.di2.MainNavigationFragment;
 
 import com.elnorio.harvey.app.ui.guide.GuideThreeFragment;
 
-import ff.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import k.g0_2;
+import androidx.annotation.MainThread;
 
-import s2.u0_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.annotation.CallSuper;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class GuideThreeFragmentBase extends MainNavigationFragment implements d_2 {
+public abstract class GuideThreeFragmentBase extends MainNavigationFragment implements GeneratedComponentManagerHolder {
    private ContextWrapper contextWrapper;
-   private volatile we.g_2 cachedComponentManager;
+   private volatile FragmentComponentManager cachedComponentManager;
    private final Object componentLock;
    private boolean injected;
 
@@ -31,13 +36,13 @@ public abstract class GuideThreeFragmentBase extends MainNavigationFragment impl
       if (this.contextWrapper == null) {
          // The wrapper is created once and kept across attaches, so onAttach(Activity) must
          // confirm that the activity has not changed.
-         this.contextWrapper = we.g_2.b(super.getContext(), this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       }
 
    }
 
    @Override
-   public final we.g_2 componentManager() {
+   public final FragmentComponentManager componentManager() {
       // The volatile read skips the lock once the manager is set. The inner check stops racing
       // threads from building two managers.
       if (this.cachedComponentManager == null) {
@@ -51,8 +56,8 @@ public abstract class GuideThreeFragmentBase extends MainNavigationFragment impl
       return this.cachedComponentManager;
    }
 
-   public we.g_2 createComponentManager() {
-      return new we.g_2(this);
+   public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    @Override
@@ -70,20 +75,20 @@ public abstract class GuideThreeFragmentBase extends MainNavigationFragment impl
    }
 
    @Override
-   public u0_2.b_2 getDefaultViewModelProviderFactory() {
-      return ve.a.b(this, super.getDefaultViewModelProviderFactory());
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void inject() {
       if (!this.injected) {
          this.injected = true;
-         ((GuideThreeFragmentComponent)this.generatedComponent()).injectGuideThreeFragment((GuideThreeFragment)ff.i_2.a(this));
+         ((GuideThreeFragmentComponent)this.generatedComponent()).injectGuideThreeFragment((GuideThreeFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }
 
    @Override
-   @k.i_2
+   @CallSuper
    public void onAttach(Context context) {
       super.onAttach(context);
       this.initializeComponentContext();
@@ -91,27 +96,27 @@ public abstract class GuideThreeFragmentBase extends MainNavigationFragment impl
    }
 
    @Override
-   @g0_2
-   @k.i_2
+   @MainThread
+   @CallSuper
    public void onAttach(Activity activity) {
       super.onAttach(activity);
       ContextWrapper contextWrapper = this.contextWrapper;
       boolean sameActivity;
       // On first attach the wrapper is null, which counts as the same activity. A wrapper bound to
       // another activity makes the check fail.
-      if (contextWrapper != null && we.g_2.d(contextWrapper) != activity) {
+      if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
       }
 
-      ff.f_2.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }
 
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-      return LayoutInflater.from(we.g_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
    }
 }

@@ -1,10 +1,15 @@
 package app.hiltviewmodel;
 
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+
 /**
  * Adds no methods; both getters are inherited from ActivityDependencies.
  */
-@df.a(topLevelClass = DelegatingViewModelFactory.class)
-@oe.b_2
-@oe.e_2(qe.a.class)
+@OriginatingElement(topLevelClass = DelegatingViewModelFactory.class)
+@EntryPoint
+@InstallIn(ActivityComponent.class)
 public interface ActivityDependencyComponent extends DelegatingViewModelFactory.ActivityDependencies {
 }

@@ -1,12 +1,15 @@
 package app.hiltviewmodel;
 
-import me.h_2;
+import dagger.Module;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Empty body; only the annotations matter, and they include ActivityKeysEntryPoint.
  */
-@df.a(topLevelClass = HiltViewModelFactories.class)
-@h_2(includes = {HiltViewModelFactories.ActivityKeysEntryPoint.class})
-@oe.e_2(qe.a.class)
+@OriginatingElement(topLevelClass = HiltViewModelFactories.class)
+@Module(includes = {HiltViewModelFactories.ActivityKeysEntryPoint.class})
+@InstallIn(ActivityComponent.class)
 public final class ActivityViewModelModule {
 }

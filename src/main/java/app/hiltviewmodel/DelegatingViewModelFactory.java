@@ -6,86 +6,96 @@ import android.os.Bundle;
 import java.util.Map;
 import java.util.Set;
 
-import k.j0_2;
-import k.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import me.h_2;
+import dagger.Module;
 
-import s2.m0_2;
-import s2.r0_2;
-import s2.u0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.multibindings.Multibinds;
+import javax.inject.Provider;
+import androidx.lifecycle.AbstractSavedStateViewModelFactory;
+import androidx.savedstate.SavedStateRegistryOwner;
+import dagger.hilt.EntryPoints;
 
 /**
  * Routes each request by class name. Names in the key set go to the graph-backed factory, and all
  * others go to the delegate.
  */
-public final class DelegatingViewModelFactory implements u0_2.b_2 {
+public final class DelegatingViewModelFactory implements ViewModelProvider.Factory {
   // Dependencies taken from the activity's component.
-  @oe.b_2
-  @oe.e_2(qe.a.class)
+  @EntryPoint
+  @InstallIn(ActivityComponent.class)
   public interface ActivityDependencies {
-    se.f_2 getViewModelComponentBuilder();
+    ViewModelComponentBuilder getViewModelComponentBuilder();
     @HiltViewModelQualifier.ViewModelKeyQualifier
     Set<String> getKeys();
   }
 
   // Module declaring the multibound map of view models keyed by class name.
-  @h_2
-  @oe.e_2(qe.f_2.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public interface ViewModelMap {
-    @uf.g_2
+    @Multibinds
     @HiltViewModelQualifier
-    Map<String, r0_2> getViewModels();
+    Map<String, ViewModel> getViewModels();
   }
 
   /**
    * Read once per creation from a newly built component, so each view model gets providers bound
    * to its own handle.
    */
-  @oe.b_2
-  @oe.e_2(qe.f_2.class)
+  @EntryPoint
+  @InstallIn(ViewModelComponent.class)
   public interface ViewModelProviderMap {
     @HiltViewModelQualifier
-    Map<String, zf.c_2<r0_2>> getViewModelProviders();
+    Map<String, Provider<ViewModel>> getViewModelProviders();
   }
 
-  private final s2.a hiltFactory;
+  private final AbstractSavedStateViewModelFactory hiltFactory;
   private final Set<String> hiltViewModelKeys;
-  private final u0_2.b_2 delegateFactory;
+  private final ViewModelProvider.Factory delegateFactory;
 
   /**
    * Keys and the component builder come from the activity's graph, while the owner supplies saved
    * state; the owner need not be the activity.
    */
-  public static u0_2.b_2 create(
-          @j0_2 Activity activity,
-          @j0_2 y3.c_2 owner,
-          @k0_2 Bundle defaultArgs,
-          @j0_2 u0_2.b_2 delegateFactory) {
-    ActivityDependencies dependencies = oe.c_2.a(activity, ActivityDependencies.class);
+  public static ViewModelProvider.Factory create(
+          @NonNull Activity activity,
+          @NonNull SavedStateRegistryOwner owner,
+          @Nullable Bundle defaultArgs,
+          @NonNull ViewModelProvider.Factory delegateFactory) {
+    ActivityDependencies dependencies = EntryPoints.get(activity, ActivityDependencies.class);
 
     return new DelegatingViewModelFactory(
             owner, defaultArgs, dependencies.getKeys(), delegateFactory, dependencies.getViewModelComponentBuilder());
   }
 
   public DelegatingViewModelFactory(
-          @j0_2 y3.c_2 owner,
-          @k0_2 Bundle defaultArgs,
-          @j0_2 Set<String> hiltViewModelKeys,
-          @j0_2 u0_2.b_2 delegateFactory,
-          @j0_2 se.f_2 viewModelComponentBuilder) {
+          @NonNull SavedStateRegistryOwner owner,
+          @Nullable Bundle defaultArgs,
+          @NonNull Set<String> hiltViewModelKeys,
+          @NonNull ViewModelProvider.Factory delegateFactory,
+          @NonNull ViewModelComponentBuilder viewModelComponentBuilder) {
     this.hiltViewModelKeys = hiltViewModelKeys;
     this.delegateFactory = delegateFactory;
-    // Built once per factory; its d() runs once for each view model creation.
+    // Built once per factory; its create() runs once for each view model creation.
     this.hiltFactory =
-            new s2.a(owner, defaultArgs) {
+            new AbstractSavedStateViewModelFactory(owner, defaultArgs) {
               @Override
-              @j0_2
-              public <T extends r0_2> T d(
-                      @j0_2 String key, @j0_2 Class<T> modelClass, @j0_2 m0_2 handle) {
+              @NonNull
+              public <T extends ViewModel> T create(
+                      @NonNull String key, @NonNull Class<T> modelClass, @NonNull SavedStateHandle handle) {
                 // Builds a view model component for this handle and looks up the provider by class name.
-                zf.c_2<r0_2> creator =
-                        oe.c_2.a(viewModelComponentBuilder.b(handle).a(), ViewModelProviderMap.class)
+                Provider<ViewModel> creator =
+                        EntryPoints.get(viewModelComponentBuilder.savedStateHandle(handle).build(), ViewModelProviderMap.class)
                                 .getViewModelProviders()
                                 .get(modelClass.getName());
 
@@ -105,13 +115,13 @@ public final class DelegatingViewModelFactory implements u0_2.b_2 {
   }
 
   @Override
-  @j0_2
-  public <T extends r0_2> T a(@j0_2 Class<T> modelClass) {
+  @NonNull
+  public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
     // getName() gives the binary name, so a nested class appears as "Outer$Inner" and must be
     // listed in the key set that way.
     if (hiltViewModelKeys.contains(modelClass.getName())) {
-      return hiltFactory.a(modelClass);
+      return hiltFactory.create(modelClass);
     }
-    return delegateFactory.a(modelClass);
+    return delegateFactory.create(modelClass);
   }
 }

@@ -1,11 +1,14 @@
 package app.hiltviewmodel;
 
-import me.h_2;
+import dagger.Module;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Empty body; only the annotations matter, and they include ViewModelMap.
  */
-@df.a(topLevelClass = DelegatingViewModelFactory.class)
-@h_2(includes = {DelegatingViewModelFactory.ViewModelMap.class})
-@oe.e_2(qe.f_2.class)
+@OriginatingElement(topLevelClass = DelegatingViewModelFactory.class)
+@Module(includes = {DelegatingViewModelFactory.ViewModelMap.class})
+@InstallIn(ViewModelComponent.class)
 public final class FragmentViewModelModule {}

@@ -8,12 +8,21 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Set;
 
-import k.k0_2;
+import androidx.annotation.Nullable;
 
-import me.h_2;
+import dagger.Module;
 
-import s2.n0_2;
-import s2.u0_2;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.multibindings.Multibinds;
+import dagger.hilt.EntryPoint;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import javax.inject.Inject;
+import androidx.savedstate.SavedStateRegistryOwner;
+import dagger.hilt.EntryPoints;
 
 /**
  * Static entry points only, so the constructor is private. Each call builds a new factory from the
@@ -22,14 +31,14 @@ import s2.u0_2;
 public final class HiltViewModelFactories {
 
   // Module declaring the multibound set of Hilt view model keys for the activity component.
-  @h_2
-  @oe.e_2(qe.a.class)
+  @Module
+  @InstallIn(ActivityComponent.class)
   public interface ActivityKeysEntryPoint {
     /**
      * The set holds class names, which are matched against Class.getName() when a view model is
      * requested.
      */
-    @uf.g_2
+    @Multibinds
     @HiltViewModelQualifier.ViewModelKeyQualifier
     java.util.Set<String> getViewModelKeys();
   }
@@ -38,8 +47,8 @@ public final class HiltViewModelFactories {
    * forFragment looks this up on the fragment, so the builder comes from that fragment's own
    * graph.
    */
-  @oe.b_2
-  @oe.e_2(qe.c_2.class)
+  @EntryPoint
+  @InstallIn(FragmentComponent.class)
   public interface FragmentFactoryComponent {
     ViewModelFactoryBuilder getFactoryBuilder();
   }
@@ -47,8 +56,8 @@ public final class HiltViewModelFactories {
   /**
    * forActivity looks this up on the activity, so the keys come from that activity's graph.
    */
-  @oe.b_2
-  @oe.e_2(qe.a.class)
+  @EntryPoint
+  @InstallIn(ActivityComponent.class)
   public interface ActivityFactoryComponent {
     ViewModelFactoryBuilder getFactoryBuilder();
   }
@@ -61,42 +70,42 @@ public final class HiltViewModelFactories {
 
     private final Application application;
     private final Set<String> viewModelKeys;
-    private final se.f_2 viewModelComponentBuilder;
+    private final ViewModelComponentBuilder viewModelComponentBuilder;
 
-    @zf.a
+    @Inject
     public ViewModelFactoryBuilder(
             Application application,
             @HiltViewModelQualifier.ViewModelKeyQualifier Set<String> keys,
-            se.f_2 viewModelComponentBuilder) {
+            ViewModelComponentBuilder viewModelComponentBuilder) {
       this.application = application;
       this.viewModelKeys = keys;
       this.viewModelComponentBuilder = viewModelComponentBuilder;
     }
 
     // Falls back to a saved-state factory when no delegate is given.
-    private u0_2.b_2 createFactory(
-            y3.c_2 owner,
-            @k0_2 Bundle defaultArgs,
-            @k0_2 u0_2.b_2 defaultFactory) {
+    private ViewModelProvider.Factory createFactory(
+            SavedStateRegistryOwner owner,
+            @Nullable Bundle defaultArgs,
+            @Nullable ViewModelProvider.Factory defaultFactory) {
       // A null delegate is replaced here, so the delegating factory always gets a non-null
       // fallback for classes outside the key set.
       defaultFactory =
               defaultFactory == null
-                      ? new n0_2(application, owner, defaultArgs) : defaultFactory;
+                      ? new SavedStateViewModelFactory(application, owner, defaultArgs) : defaultFactory;
       return new DelegatingViewModelFactory(
               owner, defaultArgs, viewModelKeys, defaultFactory, viewModelComponentBuilder);
     }
 
-    public u0_2.b_2 forActivity(
-            ComponentActivity activity, u0_2.b_2 delegateOrNull) {
+    public ViewModelProvider.Factory forActivity(
+            ComponentActivity activity, ViewModelProvider.Factory delegateOrNull) {
       // getIntent() and getExtras() may both be null. Either way, null is passed on as "no default
       // arguments".
       Bundle defaultArgs = activity.getIntent() != null ? activity.getIntent().getExtras() : null;
       return createFactory(activity, defaultArgs, delegateOrNull);
     }
 
-    public u0_2.b_2 forFragment(
-            Fragment fragment, u0_2.b_2 delegateOrNull) {
+    public ViewModelProvider.Factory forFragment(
+            Fragment fragment, ViewModelProvider.Factory delegateOrNull) {
       // Fragment arguments may be null and are passed on unchanged.
       return createFactory(fragment, fragment.getArguments(), delegateOrNull);
     }
@@ -105,18 +114,18 @@ public final class HiltViewModelFactories {
   /**
    * Resolves the builder on every call, so nothing is cached between calls.
    */
-  public static u0_2.b_2 forActivity(
+  public static ViewModelProvider.Factory forActivity(
           ComponentActivity activity,
-          u0_2.b_2 delegateOrNull) {
-    return oe.c_2.a(activity, ActivityFactoryComponent.class)
+          ViewModelProvider.Factory delegateOrNull) {
+    return EntryPoints.get(activity, ActivityFactoryComponent.class)
             .getFactoryBuilder()
             .forActivity(activity, delegateOrNull);
   }
 
-  public static u0_2.b_2 forFragment(
+  public static ViewModelProvider.Factory forFragment(
           Fragment fragment,
-          u0_2.b_2 delegateOrNull) {
-    return oe.c_2.a(fragment, FragmentFactoryComponent.class)
+          ViewModelProvider.Factory delegateOrNull) {
+    return EntryPoints.get(fragment, FragmentFactoryComponent.class)
             .getFactoryBuilder()
             .forFragment(fragment, delegateOrNull);
   }

@@ -4,21 +4,24 @@ import android.app.Application;
 
 import java.util.Set;
 
-import sf.h_2;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 /**
  * Each get() builds a new builder, and nothing is cached here.
  */
-@sf.e_2
-public final class ViewModelFactoryProvider implements h_2<HiltViewModelFactories.ViewModelFactoryBuilder> {
+@DaggerGenerated
+public final class ViewModelFactoryProvider implements Factory<HiltViewModelFactories.ViewModelFactoryBuilder> {
 
-  private final zf.c_2<Application> applicationProvider;
-  private final zf.c_2<Set<String>> keysProvider;
-  private final zf.c_2<se.f_2> viewModelComponentBuilderProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<Set<String>> keysProvider;
+  private final Provider<ViewModelComponentBuilder> viewModelComponentBuilderProvider;
 
-  public ViewModelFactoryProvider(zf.c_2<Application> applicationProvider,
-      zf.c_2<Set<String>> keysProvider,
-      zf.c_2<se.f_2> viewModelComponentBuilderProvider) {
+  public ViewModelFactoryProvider(Provider<Application> applicationProvider,
+      Provider<Set<String>> keysProvider,
+      Provider<ViewModelComponentBuilder> viewModelComponentBuilderProvider) {
     this.applicationProvider = applicationProvider;
     this.keysProvider = keysProvider;
     this.viewModelComponentBuilderProvider = viewModelComponentBuilderProvider;
@@ -34,9 +37,9 @@ public final class ViewModelFactoryProvider implements h_2<HiltViewModelFactorie
   /**
    * Only stores the providers; nothing is resolved until get() runs.
    */
-  public static ViewModelFactoryProvider create(zf.c_2<Application> applicationProvider,
-      zf.c_2<Set<String>> keysProvider,
-      zf.c_2<se.f_2> viewModelComponentBuilderProvider) {
+  public static ViewModelFactoryProvider create(Provider<Application> applicationProvider,
+      Provider<Set<String>> keysProvider,
+      Provider<ViewModelComponentBuilder> viewModelComponentBuilderProvider) {
     return new ViewModelFactoryProvider(applicationProvider, keysProvider, viewModelComponentBuilderProvider);
   }
 
@@ -44,7 +47,7 @@ public final class ViewModelFactoryProvider implements h_2<HiltViewModelFactorie
    * Lets callers that already hold plain values skip the providers entirely.
    */
   public static HiltViewModelFactories.ViewModelFactoryBuilder newInstance(Application application, Set<String> keys,
-      se.f_2 viewModelComponentBuilder) {
+      ViewModelComponentBuilder viewModelComponentBuilder) {
     return new HiltViewModelFactories.ViewModelFactoryBuilder(application, keys, viewModelComponentBuilder);
   }
 }

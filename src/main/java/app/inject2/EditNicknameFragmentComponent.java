@@ -2,16 +2,19 @@ package app.inject2;
 
 import com.elnorio.harvey.app.ui.user.edit.EditNicknameFragment;
 
-import df.a;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * HiltEditNicknameFragment.inject casts its generated component to this type; keep both matched.
  */
-@a(
+@OriginatingElement(
     topLevelClass = EditNicknameFragment.class
 )
-@ff.e_2
-@oe.e_2(qe.c_2.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface EditNicknameFragmentComponent {
     /**
      * Injects the dependencies declared on {@link EditNicknameFragment}.

@@ -10,11 +10,17 @@ import app.di2.MainNavigationFragment;
 
 import com.elnorio.harvey.app.ui.user.edit.EditNicknameFragment;
 
-import k.g0_2;
+import androidx.annotation.MainThread;
 
-import s2.u0_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.annotation.CallSuper;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltEditNicknameFragment extends MainNavigationFragment implements ff.d_2 {
+public abstract class HiltEditNicknameFragment extends MainNavigationFragment implements GeneratedComponentManagerHolder {
     /**
      * Set once on first attach or getContext call and kept, never reset.
      */
@@ -23,7 +29,7 @@ public abstract class HiltEditNicknameFragment extends MainNavigationFragment im
     /**
      * Volatile so componentManager's unlocked null check sees a fully constructed instance.
      */
-    private volatile we.g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -32,19 +38,19 @@ public abstract class HiltEditNicknameFragment extends MainNavigationFragment im
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = we.g_2.b(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     /**
-     * Returns an instance of {@link we.g_2}.
+     * Returns an instance of {@link FragmentComponentManager}.
      */
-    public we.g_2 createComponentManager() {
-        return new we.g_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
-     * Generated component for {@link ff.d_2} implementations.
+     * Generated component for {@link GeneratedComponentManagerHolder} implementations.
      */
     @SuppressWarnings({"UnknownNullness", "MissingNullability"})
     @Override
@@ -64,8 +70,8 @@ public abstract class HiltEditNicknameFragment extends MainNavigationFragment im
     }
 
     @Override
-    public u0_2.b_2 getDefaultViewModelProviderFactory() {
-        return ve.a.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -77,12 +83,12 @@ public abstract class HiltEditNicknameFragment extends MainNavigationFragment im
         if (!injected) {
             injected = true;
             EditNicknameFragmentComponent editNicknameFragmentComponent = ((EditNicknameFragmentComponent) generatedComponent());
-            EditNicknameFragment unsafeCasted = (EditNicknameFragment) ff.i_2.a(this);
+            EditNicknameFragment unsafeCasted = (EditNicknameFragment) UnsafeCasts.unsafeCast(this);
             editNicknameFragmentComponent.injectEditNicknameFragment(unsafeCasted);
         }
     }
 
-    @k.i_2
+    @CallSuper
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -93,14 +99,14 @@ public abstract class HiltEditNicknameFragment extends MainNavigationFragment im
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(we.g_2.c(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
      * Lazily creates the component manager, guarded by a lock.
      */
     @Override
-    public final we.g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the manager is created once, by the first caller, and later
         // reads skip the lock.
         if (componentManager == null) {
@@ -114,15 +120,15 @@ public abstract class HiltEditNicknameFragment extends MainNavigationFragment im
     }
 
     @SuppressWarnings({"deprecation", "DeprecatedInJavadoc"})
-    @g0_2
-    @k.i_2
+    @MainThread
+    @CallSuper
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrappedContext = this.componentContext;
         // Fails when reattached to a different activity; the first attach passes since no wrapper
         // exists yet.
-        ff.f_2.d(wrappedContext == null || we.g_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
         initializeComponentContext();
         inject();

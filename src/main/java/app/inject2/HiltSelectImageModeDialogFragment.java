@@ -8,13 +8,19 @@ import android.view.LayoutInflater;
 
 import com.elnorio.harvey.app.ui.user.edit.SelectImageModeDialogFragment;
 
-import k.g0_2;
+import androidx.annotation.MainThread;
 
-import ma.a;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import s2.u0_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.annotation.CallSuper;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltSelectImageModeDialogFragment extends a implements ff.d_2 {
+public abstract class HiltSelectImageModeDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     /**
      * Assigned once on the first attach or getContext call and not cleared afterwards.
      */
@@ -23,7 +29,7 @@ public abstract class HiltSelectImageModeDialogFragment extends a implements ff.
     /**
      * Volatile so the null check outside the lock in componentManager sees a fully built instance.
      */
-    private volatile we.g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -32,19 +38,19 @@ public abstract class HiltSelectImageModeDialogFragment extends a implements ff.
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = we.g_2.b(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     /**
-     * Returns an instance of {@link we.g_2}.
+     * Returns an instance of {@link FragmentComponentManager}.
      */
-    public we.g_2 createComponentManager() {
-        return new we.g_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
-     * Generated component for {@link ff.d_2} implementations.
+     * Generated component for {@link GeneratedComponentManagerHolder} implementations.
      */
     @SuppressWarnings({"UnknownNullness", "MissingNullability"})
     @Override
@@ -64,8 +70,8 @@ public abstract class HiltSelectImageModeDialogFragment extends a implements ff.
     }
 
     @Override
-    public u0_2.b_2 getDefaultViewModelProviderFactory() {
-        return ve.a.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -77,12 +83,12 @@ public abstract class HiltSelectImageModeDialogFragment extends a implements ff.
         if (!injected) {
             injected = true;
             SelectImageModeDialogFragmentComponent selectImageModeDialogFragmentComponent = ((SelectImageModeDialogFragmentComponent) generatedComponent());
-            SelectImageModeDialogFragment unsafeCasted = (SelectImageModeDialogFragment) ff.i_2.a(this);
+            SelectImageModeDialogFragment unsafeCasted = (SelectImageModeDialogFragment) UnsafeCasts.unsafeCast(this);
             selectImageModeDialogFragmentComponent.injectSelectImageModeDialogFragment(unsafeCasted);
         }
     }
 
-    @k.i_2
+    @CallSuper
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -93,14 +99,14 @@ public abstract class HiltSelectImageModeDialogFragment extends a implements ff.
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(we.g_2.c(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
      * Lazily creates the component manager, guarded by a lock.
      */
     @Override
-    public final we.g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: only the first caller creates the manager under the lock; later
         // calls return it directly.
         if (componentManager == null) {
@@ -114,15 +120,15 @@ public abstract class HiltSelectImageModeDialogFragment extends a implements ff.
     }
 
     @SuppressWarnings({"deprecation", "DeprecatedInJavadoc"})
-    @g0_2
-    @k.i_2
+    @MainThread
+    @CallSuper
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrappedContext = this.componentContext;
         // Reattaching to a different activity fails this check; on the first attach no wrapper
         // exists yet, so it passes.
-        ff.f_2.d(wrappedContext == null || we.g_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
         initializeComponentContext();
         inject();

@@ -2,17 +2,20 @@ package app.inject2;
 
 import com.elnorio.harvey.app.ui.user.edit.SelectImageModeDialogFragment;
 
-import df.a;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * HiltSelectImageModeDialogFragment.inject casts its generated component to this interface and
  * calls the method below.
  */
-@a(
+@OriginatingElement(
     topLevelClass = SelectImageModeDialogFragment.class
 )
-@ff.e_2
-@oe.e_2(qe.c_2.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface SelectImageModeDialogFragmentComponent {
     /**
      * Injects the dependencies declared on {@link SelectImageModeDialogFragment}.

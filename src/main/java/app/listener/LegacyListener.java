@@ -4,12 +4,12 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import app.image.request.c_2;
+import com.bumptech.glide.GlideBuilder;
 
 @Deprecated
 public interface LegacyListener {
     /**
      * Both arguments are marked non-null for implementers.
      */
-    void onEvent(@NonNull Context context, @NonNull c_2 event);
+    void onEvent(@NonNull Context context, @NonNull GlideBuilder event);
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import app.image.request.c_2;
+import com.bumptech.glide.GlideBuilder;
 
 /**
  * Empty implementation of both callbacks; {@link #isEnabled()} defaults to true.
@@ -14,7 +14,7 @@ public abstract class LegacyListenerAdapter extends EventListenerAdapter impleme
      * Empty so subclasses override only the callbacks they need.
      */
     @Override
-    public void onEvent(@NonNull Context context, @NonNull c_2 event) {
+    public void onEvent(@NonNull Context context, @NonNull GlideBuilder event) {
         /* :nop: */
     }
 

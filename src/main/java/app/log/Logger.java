@@ -10,7 +10,7 @@ import com.google.android.gms.common.annotation.KeepForSdk;
 
 import androidx.annotation.Nullable;
 
-import q9.i_2;
+import com.google.android.gms.common.internal.GmsLogger;
 
 /**
  * A wrapper around {@link Log} that logs under a fixed tag, prepends an optional bracketed prefix
@@ -30,7 +30,7 @@ public class Logger {
      */
     private final String prefix;
 
-    private final i_2 tagChecker;
+    private final GmsLogger tagChecker;
 
     /**
      * @param tag The tag passed to {@link Log}
@@ -59,7 +59,7 @@ public class Logger {
         }
         this.prefix = prefix;
         this.tag = tag;
-        this.tagChecker = new i_2(this.tag);
+        this.tagChecker = new GmsLogger(this.tag);
 
         // Find the lowest priority from VERBOSE up to ASSERT that is loggable for the tag.
         int level = Log.VERBOSE;

@@ -4,6 +4,8 @@ import androidx.annotation.IdRes;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.Navigator;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder;
 
 import kotlin.Metadata;
 import kotlin.Unit;
@@ -26,12 +28,12 @@ public final class FragmentNavigationKt {
         FragmentNavigator fragmentNavigator = (FragmentNavigator) navigator;
         Intrinsics.reifiedOperationMarker(4, "F");
         KClass clazz = Reflection.getOrCreateKotlinClass(Fragment.class);
-        $this$fragment.destination(new FragmentNavigatorBuilder(fragmentNavigator, id, clazz));
+        $this$fragment.destination(new FragmentNavigatorDestinationBuilder(fragmentNavigator, id, clazz));
     }
 
     // Adds a fragment destination with the given id, configured by the builder before it is added.
     public static final <F extends Fragment> void addFragment(@NotNull NavGraphBuilder $this$fragment, @IdRes int id,
-            @NotNull Function1<? super FragmentNavigatorBuilder, Unit> builder) {
+            @NotNull Function1<? super FragmentNavigatorDestinationBuilder, Unit> builder) {
         Intrinsics.checkNotNullParameter($this$fragment, "$this$fragment");
         Intrinsics.checkNotNullParameter(builder, "builder");
         Navigator navigator = $this$fragment.getProvider().getNavigator(FragmentNavigator.class);
@@ -39,7 +41,7 @@ public final class FragmentNavigationKt {
         FragmentNavigator fragmentNavigator = (FragmentNavigator) navigator;
         Intrinsics.reifiedOperationMarker(4, "F");
         KClass clazz = Reflection.getOrCreateKotlinClass(Fragment.class);
-        FragmentNavigatorBuilder destination = new FragmentNavigatorBuilder(fragmentNavigator, id, clazz);
+        FragmentNavigatorDestinationBuilder destination = new FragmentNavigatorDestinationBuilder(fragmentNavigator, id, clazz);
         builder.invoke(destination);
         $this$fragment.destination(destination);
     }

@@ -58,7 +58,7 @@ public final class ResultKt {
      */
     public static final <T> void updateOnSuccess(Result<? extends T> result, MutableLiveData<T> liveData) {
         if (result instanceof Result.Success) {
-            liveData.q((T) ((Result.Success) result).getData());
+            liveData.setValue((T) ((Result.Success) result).getData());
         }
     }
 }

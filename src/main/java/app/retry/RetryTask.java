@@ -1,5 +1,7 @@
 package app.retry;
 
+import internal.CommonHandler;
+
 import kotlin.Metadata;
 import kotlin.jvm.functions.Function0;
 

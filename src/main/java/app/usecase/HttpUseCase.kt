@@ -1,7 +1,7 @@
 package app.usecase
 
 import app.result.Result
-import com.avatarcn.basektx.shared.http.HttpResponse
+import app.domain.http.HttpResponse
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import logging.ExceptionLogger

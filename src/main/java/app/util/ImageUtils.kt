@@ -12,7 +12,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.util.Base64
 import app.result.Result
-import com.umeng.umzid.R
+import com.elnorio.harvey.app.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.ByteArrayInputStream

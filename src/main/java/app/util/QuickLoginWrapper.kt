@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.result.Result
 import app.util2.getDpInt
-import com.avatarcn.basektx.shared.result.Event
+import app.result.Event
 import com.elnorio.harvey.app.R
 import app.domain.http.UserQuickLoginUseCase
 import com.elnorio.harvey.app.entity.LoginResult
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import logging.ExceptionLogger
 import org.json.JSONObject
-import shanyan.ShanYanSDKManager
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager
 
 /**
  * Drives one-key login: it opens the auth screen and reports each outcome as a one-shot LiveData
@@ -49,7 +49,7 @@ class QuickLoginWrapper constructor(
 
     init {
         // Passes the application context, so nothing tied to a screen is handed to the SDK.
-        ShanYanSDKManager.getInstance().init(context.applicationContext, "otherKey") { i, s ->
+        OneKeyLoginManager.getInstance().init(context.applicationContext, "otherKey") { i, s ->
             logInitResult(i, s)
         }
     }
@@ -219,9 +219,9 @@ class QuickLoginWrapper constructor(
     }
 
     fun login() {
-        // The config is set before every openLogin, so each auth screen uses this layout.
-        ShanYanSDKManager.getInstance().setUiConfig(buildUiConfig(), null)
-        ShanYanSDKManager.getInstance().openLogin(true,
+        // The config is set before every openLoginAuth, so each auth screen uses this layout.
+        OneKeyLoginManager.getInstance().setAuthThemeConfig(buildUiConfig(), null)
+        OneKeyLoginManager.getInstance().openLoginAuth(true,
             { i, s -> onAuthResult(i, s) },
             { i, s -> onLoginResult(i, s) })
     }

@@ -9,8 +9,6 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.util2.ToastUtils;
-
 /**
  * Sends a webpage link card through the WeChat Open SDK.
  */
@@ -31,7 +29,7 @@ public final class WeChatShare {
         IWXAPI api = WXAPIFactory.createWXAPI(context, "otherKey");
         // Without WeChat installed, only a toast is shown and nothing is sent.
         if (!api.isWXAppInstalled()) {
-            ToastUtils.show(context, "您还没有安装微信");
+            ToastKt.toast(context, "您还没有安装微信");
             return;
         }
         WXWebpageObject webpage = new WXWebpageObject();

@@ -1,15 +1,15 @@
 package app.util2;
 
-import dh.Intrinsics;
-import gg.Metadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.Locale;
-import yi.NotNull;
-import yi.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @Metadata(
    mv = {1, 5, 1},

@@ -3,10 +3,10 @@ package app.util2;
 import android.app.Activity;
 import android.app.Application;
 import android.util.DisplayMetrics;
-import dh.Intrinsics;
-import gg.Metadata;
-import hj.ExceptionLogger;
-import yi.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
+import logging.ExceptionLogger;
+import org.jetbrains.annotations.NotNull;
 
 @Metadata(
    mv = {1, 5, 1},

@@ -2,7 +2,7 @@ package net.zendezo;
 
 import okhttp3.ResponseBody;
 
-import reporting.ExceptionLogger;
+import logging.ExceptionLogger;
 
 import app.result.Result;
 

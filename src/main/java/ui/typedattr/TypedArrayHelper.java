@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 import androidx.annotation.StyleableRes;
+import androidx.core.content.res.ColorStateListInflaterCompat;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -171,7 +172,7 @@ public class TypedArrayHelper{
             // Anything that is not a color int is treated as a resource reference and inflated
             // with the given theme.
             int resourceId = viewAttributes.getResourceId(index, 0);
-            return ColorStateListCompat.inflate(viewAttributes.getResources(), resourceId, theme);
+            return ColorStateListInflaterCompat.inflate(viewAttributes.getResources(), resourceId, theme);
         }
     }
 

@@ -10,22 +10,24 @@ import com.elnorio.harvey.app.ui.action.anime.AnimeCameraFragment;
 
 import app.di2.MainNavigationFragment;
 
-import k.g0_2;
-import k.i_2;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
 
-import s2.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import we.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ff.d_2;
-import ff.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class AnimeCameraFragmentBase extends MainNavigationFragment implements d_2 {
+public abstract class AnimeCameraFragmentBase extends MainNavigationFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     /**
      * Volatile so that the double-checked read in componentManager sees a fully built manager.
      */
-    private volatile g_2 cachedComponentManager;
+    private volatile FragmentComponentManager cachedComponentManager;
     private final Object lock = new Object();
     /**
      * Set before injecting, so the two onAttach overloads that both run on one attach inject only
@@ -35,12 +37,12 @@ public abstract class AnimeCameraFragmentBase extends MainNavigationFragment imp
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = g_2.b(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
-    public g_2 createComponentManager() {
-        return new g_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -49,7 +51,7 @@ public abstract class AnimeCameraFragmentBase extends MainNavigationFragment imp
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
@@ -68,28 +70,28 @@ public abstract class AnimeCameraFragmentBase extends MainNavigationFragment imp
     }
 
     @Override
-    public u0_2.b_2 getDefaultViewModelProviderFactory() {
-        return ve.a.b(this,
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
         if (!injected) {
             injected = true;
-            ((AnimeCameraFragmentInjector) generatedComponent()).inject((AnimeCameraFragment) ff.i_2.a(this));
+            ((AnimeCameraFragmentInjector) generatedComponent()).inject((AnimeCameraFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    @g0_2
-    @i_2
+    @MainThread
+    @CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // Rejects a reattach to an activity other than the one already wrapped. The first attach
         // passes because the wrapper is still null.
-        f_2.d(
-                contextWrapper == null || g_2.d(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initializeComponentContext();
@@ -99,11 +101,11 @@ public abstract class AnimeCameraFragmentBase extends MainNavigationFragment imp
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         return LayoutInflater.from(
-                g_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+                FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
-    public final g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the lock is taken only while no manager exists yet.
         if (cachedComponentManager == null) {
             synchronized (lock) {

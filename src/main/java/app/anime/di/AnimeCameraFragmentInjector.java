@@ -2,16 +2,19 @@ package app.anime.di;
 
 import com.elnorio.harvey.app.ui.action.anime.AnimeCameraFragment;
 
-import df.a;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Exposes the injection entry point for AnimeCameraFragment.
  */
-@a(
+@OriginatingElement(
     topLevelClass = AnimeCameraFragment.class
 )
-@ff.e_2
-@oe.e_2(qe.c_2.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface AnimeCameraFragmentInjector {
     /**
      * Called at most once per fragment instance, from AnimeCameraFragmentBase.inject.

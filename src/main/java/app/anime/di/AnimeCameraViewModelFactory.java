@@ -4,13 +4,15 @@ import android.app.Application;
 
 import com.elnorio.harvey.app.ui.action.anime.AnimeCameraViewModel;
 
-import zf.c_2;
+import javax.inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-@sf.e_2
-public final class AnimeCameraViewModelFactory implements sf.h_2<AnimeCameraViewModel> {
-  private final c_2<Application> provider;
+@DaggerGenerated
+public final class AnimeCameraViewModelFactory implements Factory<AnimeCameraViewModel> {
+  private final Provider<Application> provider;
 
-  public AnimeCameraViewModelFactory(c_2<Application> provider) {
+  public AnimeCameraViewModelFactory(Provider<Application> provider) {
     this.provider = provider;
   }
 
@@ -20,7 +22,7 @@ public final class AnimeCameraViewModelFactory implements sf.h_2<AnimeCameraView
     return newInstance(provider.get());
   }
 
-  public static AnimeCameraViewModelFactory create(c_2<Application> provider) {
+  public static AnimeCameraViewModelFactory create(Provider<Application> provider) {
     return new AnimeCameraViewModelFactory(provider);
   }
 

@@ -1,16 +1,18 @@
 package app.anime.di;
 
-import sf.q_2;
+import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-@sf.e_2
-public final class AnimeCameraViewModelKeyProvider implements sf.h_2<String> {
+@DaggerGenerated
+public final class AnimeCameraViewModelKeyProvider implements Factory<String> {
     public static AnimeCameraViewModelKeyProvider getInstance() {
         return InstanceHolder.getInstance();
     }
 
     public static String provideKey() {
         // Derives the key from the class-name string on every call; nothing is cached here.
-        return q_2.f(AnimeCameraViewModelModule.ViewModelClassNameProvider.provideClassName());
+        return Preconditions.checkNotNullFromProvides(AnimeCameraViewModelModule.ViewModelClassNameProvider.provideClassName());
     }
 
     @Override

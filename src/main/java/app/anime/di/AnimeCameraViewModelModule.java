@@ -2,9 +2,20 @@ package app.anime.di;
 
 import com.elnorio.harvey.app.ui.action.anime.AnimeCameraViewModel;
 
-import s2.r0_2;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.multibindings.IntoMap;
+import dagger.Binds;
+import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.multibindings.IntoSet;
+import dagger.Provides;
 
-@df.a(
+@OriginatingElement(
     topLevelClass = AnimeCameraViewModel.class
 )
 public final class AnimeCameraViewModelModule {
@@ -14,28 +25,28 @@ public final class AnimeCameraViewModelModule {
   private AnimeCameraViewModelModule() {
   }
 
-  @me.h_2
-  @oe.e_2(qe.f_2.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public static abstract class ViewModelBinding {
     private ViewModelBinding() {
     }
 
-    @uf.d_2
-    @me.a
-    @uf.h_2("com.elnorio.harvey.app.ui.action.anime.AnimeCameraViewModel")
-    @ve.d_2
-    public abstract r0_2 bind(AnimeCameraViewModel viewModel);
+    @IntoMap
+    @Binds
+    @StringKey("com.elnorio.harvey.app.ui.action.anime.AnimeCameraViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel bind(AnimeCameraViewModel viewModel);
   }
 
-  @me.h_2
-  @oe.e_2(qe.b_2.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class ViewModelClassNameProvider {
     private ViewModelClassNameProvider() {
     }
 
-    @uf.e_2
-    @me.i_2
-    @ve.d_2.a
+    @IntoSet
+    @Provides
+    @HiltViewModelMap.KeySet
     public static String provideClassName() {
       // Keep this literal identical to the one on bind; AnimeCameraViewModelKeyProvider derives
       // its key from it.

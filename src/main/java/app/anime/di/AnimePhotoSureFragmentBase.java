@@ -10,22 +10,24 @@ import com.elnorio.harvey.app.ui.action.anime.AnimePhotoSureFragment;
 
 import app.di2.MainNavigationFragment;
 
-import k.g0_2;
-import k.i_2;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
 
-import s2.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import we.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ff.d_2;
-import ff.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class AnimePhotoSureFragmentBase extends MainNavigationFragment implements d_2 {
+public abstract class AnimePhotoSureFragmentBase extends MainNavigationFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     /**
      * Volatile so the unlocked read in componentManager never sees a partly built manager.
      */
-    private volatile g_2 cachedComponentManager;
+    private volatile FragmentComponentManager cachedComponentManager;
     private final Object lock = new Object();
     /**
      * Set before injecting, so when both onAttach overloads run during one attach, injection
@@ -35,12 +37,12 @@ public abstract class AnimePhotoSureFragmentBase extends MainNavigationFragment 
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = g_2.b(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
-    public g_2 createComponentManager() {
-        return new g_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -49,7 +51,7 @@ public abstract class AnimePhotoSureFragmentBase extends MainNavigationFragment 
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
@@ -68,28 +70,28 @@ public abstract class AnimePhotoSureFragmentBase extends MainNavigationFragment 
     }
 
     @Override
-    public u0_2.b_2 getDefaultViewModelProviderFactory() {
-        return ve.a.b(this,
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
         if (!injected) {
             injected = true;
-            ((AnimePhotoSureFragmentInjector) generatedComponent()).inject((AnimePhotoSureFragment) ff.i_2.a(this));
+            ((AnimePhotoSureFragmentInjector) generatedComponent()).inject((AnimePhotoSureFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    @g0_2
-    @i_2
+    @MainThread
+    @CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // A reattach must come from the same activity the wrapper was built for. The first attach
         // passes because no wrapper exists yet.
-        f_2.d(
-                contextWrapper == null || g_2.d(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initializeComponentContext();
@@ -99,11 +101,11 @@ public abstract class AnimePhotoSureFragmentBase extends MainNavigationFragment 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         return LayoutInflater.from(
-                g_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+                FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
-    public final g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the lock is taken only while no manager has been created.
         if (cachedComponentManager == null) {
             synchronized (lock) {

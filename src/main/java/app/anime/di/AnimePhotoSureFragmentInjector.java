@@ -2,16 +2,19 @@ package app.anime.di;
 
 import com.elnorio.harvey.app.ui.action.anime.AnimePhotoSureFragment;
 
-import df.a;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Exposes the injection entry point for AnimePhotoSureFragment.
  */
-@a(
+@OriginatingElement(
     topLevelClass = AnimePhotoSureFragment.class
 )
-@ff.e_2
-@oe.e_2(qe.c_2.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface AnimePhotoSureFragmentInjector {
     /**
      * Called at most once per fragment instance, from AnimePhotoSureFragmentBase.inject.

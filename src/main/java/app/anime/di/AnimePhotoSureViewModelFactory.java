@@ -9,27 +9,29 @@ import app.domain.http.GetAccountInfoUseCase;
 import app.di.factory.PhotoSureCache;
 import app.di.factory.PhotoSureDataStore;
 
-import zf.c_2;
+import javax.inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-@sf.e_2
-public final class AnimePhotoSureViewModelFactory implements sf.h_2<AnimePhotoSureViewModel> {
+@DaggerGenerated
+public final class AnimePhotoSureViewModelFactory implements Factory<AnimePhotoSureViewModel> {
   /**
    * Field names don't match their types: repository holds the account-info use case, and settings
    * holds the Baidu anime use case.
    */
-  private final c_2<GetAccountInfoUseCase> repository;
+  private final Provider<GetAccountInfoUseCase> repository;
 
-  private final c_2<BaiduSelfAnimeInUseCase> settings;
+  private final Provider<BaiduSelfAnimeInUseCase> settings;
 
-  private final c_2<PhotoSureDataStore> dataStore;
+  private final Provider<PhotoSureDataStore> dataStore;
 
-  private final c_2<PhotoSureCache> cache;
+  private final Provider<PhotoSureCache> cache;
 
-  private final c_2<Application> application;
+  private final Provider<Application> application;
 
-  public AnimePhotoSureViewModelFactory(c_2<GetAccountInfoUseCase> repository,
-      c_2<BaiduSelfAnimeInUseCase> settings, c_2<PhotoSureDataStore> dataStore,
-      c_2<PhotoSureCache> cache, c_2<Application> application) {
+  public AnimePhotoSureViewModelFactory(Provider<GetAccountInfoUseCase> repository,
+      Provider<BaiduSelfAnimeInUseCase> settings, Provider<PhotoSureDataStore> dataStore,
+      Provider<PhotoSureCache> cache, Provider<Application> application) {
     this.repository = repository;
     this.settings = settings;
     this.dataStore = dataStore;
@@ -44,9 +46,9 @@ public final class AnimePhotoSureViewModelFactory implements sf.h_2<AnimePhotoSu
     return newInstance(repository.get(), settings.get(), dataStore.get(), cache.get(), application.get());
   }
 
-  public static AnimePhotoSureViewModelFactory create(c_2<GetAccountInfoUseCase> repository,
-      c_2<BaiduSelfAnimeInUseCase> settings, c_2<PhotoSureDataStore> dataStore,
-      c_2<PhotoSureCache> cache, c_2<Application> application) {
+  public static AnimePhotoSureViewModelFactory create(Provider<GetAccountInfoUseCase> repository,
+      Provider<BaiduSelfAnimeInUseCase> settings, Provider<PhotoSureDataStore> dataStore,
+      Provider<PhotoSureCache> cache, Provider<Application> application) {
     return new AnimePhotoSureViewModelFactory(repository, settings, dataStore, cache, application);
   }
 

@@ -1,9 +1,11 @@
 package app.anime.di;
 
-import sf.q_2;
+import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-@sf.e_2
-public final class AnimePhotoSureViewModelKeyProvider implements sf.h_2<String> {
+@DaggerGenerated
+public final class AnimePhotoSureViewModelKeyProvider implements Factory<String> {
     public static AnimePhotoSureViewModelKeyProvider getInstance() {
         return InstanceHolder.getInstance();
     }
@@ -11,7 +13,7 @@ public final class AnimePhotoSureViewModelKeyProvider implements sf.h_2<String> 
     public static String provideKey() {
         // Builds the key from the class-name string on every call; no result is kept between
         // calls.
-        return q_2.f(AnimePhotoSureViewModelModule.ViewModelClassNameProvider.provideClassName());
+        return Preconditions.checkNotNullFromProvides(AnimePhotoSureViewModelModule.ViewModelClassNameProvider.provideClassName());
     }
 
     @Override

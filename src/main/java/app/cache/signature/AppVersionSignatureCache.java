@@ -5,29 +5,29 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
-import b8.g_2;
+import com.bumptech.glide.load.Key;
 
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
-import k.b1_2;
-import k.j0_2;
-import k.k0_2;
+import androidx.annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class AppVersionSignatureCache {
 
   /**
    * One signature per package name, kept for the life of the process unless clearCache() runs.
    */
-  private static final ConcurrentMap<String, g_2> signatureCache =
+  private static final ConcurrentMap<String, Key> signatureCache =
       new ConcurrentHashMap<>();
   private static final String TAG = "AppVersionSignature";
 
   private AppVersionSignatureCache() {}
 
-  @k0_2
-  private static PackageInfo getPackageInfo2(@j0_2 Context context) {
+  @Nullable
+  private static PackageInfo getPackageInfo2(@NonNull Context context) {
     try {
       return context.getPackageManager().getPackageInfo(context.getPackageName(), /*flags=*/ 0);
     } catch (PackageManager.NameNotFoundException e) {
@@ -36,8 +36,8 @@ public final class AppVersionSignatureCache {
     return null;
   }
 
-  @j0_2
-  private static String getVersionString(@k0_2 PackageInfo packageInfo) {
+  @NonNull
+  private static String getVersionString(@Nullable PackageInfo packageInfo) {
     // If the package info is missing, a random UUID is used, so that key never equals any other.
     return packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
   }
@@ -50,15 +50,15 @@ public final class AppVersionSignatureCache {
    * <p>If the package info cannot be resolved, a non-null key is still returned that will not match
    * any other key returned for this particular context.
    */
-  @j0_2
-  public static g_2 forContext(@j0_2 Context context) {
+  @NonNull
+  public static Key forContext(@NonNull Context context) {
     String packageName = context.getPackageName();
-    g_2 signature = signatureCache.get(packageName);
+    Key signature = signatureCache.get(packageName);
     if (signature == null) {
       signature = createSignature(context);
       // Two threads may each build a signature. putIfAbsent keeps the first stored one, so every
       // caller gets the same instance even with a random fallback.
-      g_2 temp = signatureCache.putIfAbsent(packageName, signature);
+      Key temp = signatureCache.putIfAbsent(packageName, signature);
       if (temp != null) {
         signature = temp;
       }
@@ -66,14 +66,14 @@ public final class AppVersionSignatureCache {
     return signature;
   }
 
-  @j0_2
-  private static g_2 createSignature(@j0_2 Context context) {
+  @NonNull
+  private static Key createSignature(@NonNull Context context) {
     PackageInfo packageInfo = getPackageInfo2(context);
     String versionCode = getVersionString(packageInfo);
     return new ObjectSignature(versionCode);
   }
 
-  @b1_2
+  @VisibleForTesting
   public static void clearCache() {
     // Afterwards forContext() reads the version again, and a failed lookup then yields a new
     // random key.

@@ -3,21 +3,21 @@ package app.cache.signature;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import b8.g_2;
+import com.bumptech.glide.load.Key;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import k.j0_2;
+import androidx.annotation.NonNull;
 
-import z8.n_2;
+import com.bumptech.glide.util.Util;
 
-public final class ConfigurationSignature implements g_2 {
+public final class ConfigurationSignature implements Key {
 
   private final int uiMode;
-  private final g_2 wrappedKey;
+  private final Key wrappedKey;
 
-  private ConfigurationSignature(int uiMode, g_2 wrappedKey) {
+  private ConfigurationSignature(int uiMode, Key wrappedKey) {
     this.uiMode = uiMode;
     this.wrappedKey = wrappedKey;
   }
@@ -28,9 +28,9 @@ public final class ConfigurationSignature implements g_2 {
    *
    * @see AppVersionSignatureCache#forContext(Context)
    */
-  @j0_2
-  public static g_2 create(@j0_2 Context context) {
-    g_2 wrappedKey = AppVersionSignatureCache.forContext(context);
+  @NonNull
+  public static Key create(@NonNull Context context) {
+    Key wrappedKey = AppVersionSignatureCache.forContext(context);
     // Keeps only the night bits, so other uiMode changes leave the key unchanged. Example:
     // NIGHT_YES|TYPE_NORMAL = 0x21, and 0x21 & 0x30 = 0x20.
     int uiMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
@@ -38,8 +38,8 @@ public final class ConfigurationSignature implements g_2 {
   }
 
   @Override
-  public void b(@j0_2 MessageDigest messageDigest) {
-    wrappedKey.b(messageDigest);
+  public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+    wrappedKey.updateDiskCacheKey(messageDigest);
     // Appends the mode as 4 big-endian bytes after the wrapped key's bytes. Keep this order
     // stable, or existing digests change.
     messageDigest.update(ByteBuffer.allocate(4).putInt(uiMode).array());
@@ -58,6 +58,6 @@ public final class ConfigurationSignature implements g_2 {
   @Override
   public int hashCode() {
     // Hashes the same two fields that equals() compares.
-    return n_2.q(wrappedKey, uiMode);
+    return Util.hashCode(wrappedKey, uiMode);
   }
 }

@@ -1,19 +1,19 @@
 package app.cache.signature;
 
-import b8.g_2;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
-import k.j0_2;
+import androidx.annotation.NonNull;
 
 /**
  * An empty key that adds no data to the key that produces it and generates no unique id.
  */
-public final class EmptySignature implements g_2 {
+public final class EmptySignature implements Key {
   private static final EmptySignature EMPTY_KEY = new EmptySignature();
 
   /** Returns the shared instance. */
-  @j0_2
+  @NonNull
   public static EmptySignature getInstance() {
     return EMPTY_KEY;
   }
@@ -25,7 +25,7 @@ public final class EmptySignature implements g_2 {
   private EmptySignature() { }
 
   @Override
-  public void b(@j0_2 MessageDigest messageDigest) { }
+  public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) { }
 
   @Override
   public String toString() {

@@ -1,20 +1,20 @@
 package app.cache.signature;
 
-import b8.g_2;
+import com.bumptech.glide.load.Key;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import k.j0_2;
-import k.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-public class IdentifierVersionSignature implements g_2 {
+public class IdentifierVersionSignature implements Key {
 
-  @j0_2 private final String identifier;
+  @NonNull private final String identifier;
   private final long timestamp;
   private final int versionCode;
 
-  public IdentifierVersionSignature(@k0_2 String identifier, long timestamp, int versionCode) {
+  public IdentifierVersionSignature(@Nullable String identifier, long timestamp, int versionCode) {
     // Null is replaced so equals(), hashCode() and b() can use identifier without null checks.
     if (identifier == null) {
       identifier = "";
@@ -27,7 +27,7 @@ public class IdentifierVersionSignature implements g_2 {
   }
 
   @Override
-  public void b(@j0_2 MessageDigest messageDigest) {
+  public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     messageDigest.update(
         ByteBuffer.allocate(12)
             .putLong(timestamp)
@@ -36,7 +36,7 @@ public class IdentifierVersionSignature implements g_2 {
 
     // The identifier bytes follow the fixed 12-byte prefix, so all three fields that equals()
     // compares feed the digest.
-    messageDigest.update(identifier.getBytes(g_2.b));
+    messageDigest.update(identifier.getBytes(Key.CHARSET));
   }
 
   @Override

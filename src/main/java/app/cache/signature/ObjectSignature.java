@@ -1,28 +1,28 @@
 package app.cache.signature;
 
-import b8.g_2;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
-import k.j0_2;
+import androidx.annotation.NonNull;
 
-import z8.l_2;
+import com.bumptech.glide.util.Preconditions;
 
 /**
- * Adds an arbitrary Object to an {@link g_2}.
+ * Adds an arbitrary Object to an {@link Key}.
  */
-public final class ObjectSignature implements g_2 {
+public final class ObjectSignature implements Key {
   private final Object value;
 
-  public ObjectSignature(@j0_2 Object value) {
-    this.value = l_2.d(value);
+  public ObjectSignature(@NonNull Object value) {
+    this.value = Preconditions.checkNotNull(value);
   }
 
   @Override
-  public void b(@j0_2 MessageDigest messageDigest) {
+  public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     // The digest uses toString() while equals() uses value.equals(), so a value's toString() must
     // agree with its equality.
-    messageDigest.update(value.toString().getBytes(g_2.b));
+    messageDigest.update(value.toString().getBytes(Key.CHARSET));
   }
 
   @Override

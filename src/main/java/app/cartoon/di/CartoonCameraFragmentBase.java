@@ -8,24 +8,30 @@ import android.view.LayoutInflater;
 
 import com.elnorio.harvey.app.ui.action.cartoon.CartoonCameraFragment;
 
-import k.g0_2;
+import androidx.annotation.MainThread;
 
-import s2.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.di2.MainNavigationFragment;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.annotation.CallSuper;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Attach-time plumbing for CartoonCameraFragment: wraps the context, creates the component manager
  * lazily and injects the fragment once.
  */
-public abstract class CartoonCameraFragmentBase extends MainNavigationFragment implements ff.d_2 {
+public abstract class CartoonCameraFragmentBase extends MainNavigationFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
    * volatile is needed for the double-checked locking in componentManager() to publish a fully
    * built manager to other threads.
    */
-  private volatile we.g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -36,12 +42,12 @@ public abstract class CartoonCameraFragmentBase extends MainNavigationFragment i
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = we.g_2.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
-  public we.g_2 createComponentManager() {
-    return new we.g_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -61,20 +67,20 @@ public abstract class CartoonCameraFragmentBase extends MainNavigationFragment i
   }
 
   @Override
-  public u0_2.b_2 getDefaultViewModelProviderFactory() {
-    return ve.a.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
     if (!injected) {
       // Set before injecting, so a re-entrant call during injection does not inject a second time.
       injected = true;
-      ((CartoonCameraFragmentInjector) this.generatedComponent()).injectFragment((CartoonCameraFragment) ff.i_2.a(this));
+      ((CartoonCameraFragmentInjector) this.generatedComponent()).injectFragment((CartoonCameraFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  @k.i_2
+  @CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
     initializeComponentContext();
@@ -82,26 +88,26 @@ public abstract class CartoonCameraFragmentBase extends MainNavigationFragment i
   }
 
   @Override
-  @g0_2
-  @k.i_2
+  @MainThread
+  @CallSuper
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // A later attach must unwrap to the same activity as the first one; a different activity fails
     // this check.
-    ff.f_2.d(wrapper == null || we.g_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(we.g_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   // Lazily creates the component manager using double-checked locking.
   @Override
-  public final we.g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {

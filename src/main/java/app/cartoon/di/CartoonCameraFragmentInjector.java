@@ -2,13 +2,16 @@ package app.cartoon.di;
 
 import com.elnorio.harvey.app.ui.action.cartoon.CartoonCameraFragment;
 
-import df.a;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 
-@a(
+@OriginatingElement(
     topLevelClass = CartoonCameraFragment.class
 )
-@ff.e_2
-@oe.e_2(qe.c_2.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface CartoonCameraFragmentInjector {
   /**
    * Called from CartoonCameraFragmentBase.inject(), which runs it at most once per fragment

@@ -3,12 +3,15 @@ package app.cartoon.di;
 import android.app.Application;
 
 import com.elnorio.harvey.app.ui.action.cartoon.CartoonCameraViewModel;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-@sf.e_2
-public final class CartoonCameraViewModelFactory implements sf.h_2<CartoonCameraViewModel> {
-  private final zf.c_2<Application> applicationProvider;
+@DaggerGenerated
+public final class CartoonCameraViewModelFactory implements Factory<CartoonCameraViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  public CartoonCameraViewModelFactory(zf.c_2<Application> applicationProvider) {
+  public CartoonCameraViewModelFactory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -18,7 +21,7 @@ public final class CartoonCameraViewModelFactory implements sf.h_2<CartoonCamera
     return newInstance(applicationProvider.get());
   }
 
-  public static CartoonCameraViewModelFactory create(zf.c_2<Application> applicationProvider) {
+  public static CartoonCameraViewModelFactory create(Provider<Application> applicationProvider) {
     return new CartoonCameraViewModelFactory(applicationProvider);
   }
 

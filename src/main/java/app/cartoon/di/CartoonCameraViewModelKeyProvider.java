@@ -1,9 +1,11 @@
 package app.cartoon.di;
 
-import sf.q_2;
+import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-@sf.e_2
-public final class CartoonCameraViewModelKeyProvider implements sf.h_2<String> {
+@DaggerGenerated
+public final class CartoonCameraViewModelKeyProvider implements Factory<String> {
   @Override
   public String get() {
     return keyString();
@@ -17,7 +19,7 @@ public final class CartoonCameraViewModelKeyProvider implements sf.h_2<String> {
   public static String keyString() {
     // Derived from the class name in CartoonCameraViewModelClassNameHolder, so a rename must be
     // made there.
-    return q_2.f(CartoonCameraViewModelModule.CartoonCameraViewModelClassNameHolder.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(CartoonCameraViewModelModule.CartoonCameraViewModelClassNameHolder.viewModelClassName());
   }
 
   public static final class CartoonCameraViewModelKeyProviderHolder {

@@ -11,29 +11,32 @@ import app.session.Session;
 import app.di.factory.FileStore;
 
 import app.di.factory.PreferencesStore;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-@sf.e_2
-public final class CartoonPhotoSureViewModelFactory implements sf.h_2<CartoonPhotoSureViewModel> {
+@DaggerGenerated
+public final class CartoonPhotoSureViewModelFactory implements Factory<CartoonPhotoSureViewModel> {
   /**
    * Holds a GetAccountInfoUseCase provider despite the field name; it is passed on as the view
    * model's first argument.
    */
-  private final zf.c_2<GetAccountInfoUseCase> repositoryProvider;
+  private final Provider<GetAccountInfoUseCase> repositoryProvider;
 
-  private final zf.c_2<Session> sessionProvider;
+  private final Provider<Session> sessionProvider;
 
-  private final zf.c_2<FileStore> fileStoreProvider;
+  private final Provider<FileStore> fileStoreProvider;
 
-  private final zf.c_2<PreferencesStore> preferencesProvider;
+  private final Provider<PreferencesStore> preferencesProvider;
 
-  private final zf.c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   /**
    * Providers are stored, not resolved, so dependencies are fetched only when get() runs.
    */
-  public CartoonPhotoSureViewModelFactory(zf.c_2<GetAccountInfoUseCase> repositoryProvider,
-      zf.c_2<Session> sessionProvider, zf.c_2<FileStore> fileStoreProvider,
-      zf.c_2<PreferencesStore> preferencesProvider, zf.c_2<Application> applicationProvider) {
+  public CartoonPhotoSureViewModelFactory(Provider<GetAccountInfoUseCase> repositoryProvider,
+      Provider<Session> sessionProvider, Provider<FileStore> fileStoreProvider,
+      Provider<PreferencesStore> preferencesProvider, Provider<Application> applicationProvider) {
     this.repositoryProvider = repositoryProvider;
     this.sessionProvider = sessionProvider;
     this.fileStoreProvider = fileStoreProvider;
@@ -49,9 +52,9 @@ public final class CartoonPhotoSureViewModelFactory implements sf.h_2<CartoonPho
   }
 
   public static CartoonPhotoSureViewModelFactory create(
-      zf.c_2<GetAccountInfoUseCase> repositoryProvider, zf.c_2<Session> sessionProvider,
-      zf.c_2<FileStore> fileStoreProvider, zf.c_2<PreferencesStore> preferencesProvider,
-      zf.c_2<Application> applicationProvider) {
+      Provider<GetAccountInfoUseCase> repositoryProvider, Provider<Session> sessionProvider,
+      Provider<FileStore> fileStoreProvider, Provider<PreferencesStore> preferencesProvider,
+      Provider<Application> applicationProvider) {
     return new CartoonPhotoSureViewModelFactory(repositoryProvider, sessionProvider, fileStoreProvider, preferencesProvider, applicationProvider);
   }
 

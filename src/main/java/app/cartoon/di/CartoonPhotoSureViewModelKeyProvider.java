@@ -1,9 +1,11 @@
 package app.cartoon.di;
 
-import sf.q_2;
+import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-@sf.e_2
-public final class CartoonPhotoSureViewModelKeyProvider implements sf.h_2<String> {
+@DaggerGenerated
+public final class CartoonPhotoSureViewModelKeyProvider implements Factory<String> {
   @Override
   public String get() {
     return keyString();
@@ -17,7 +19,7 @@ public final class CartoonPhotoSureViewModelKeyProvider implements sf.h_2<String
   public static String keyString() {
     // Derived from the class name in CartoonPhotoSureViewModelClassNameHolder, so a rename must be
     // made there.
-    return q_2.f(CartoonPhotoSureViewModelModule.CartoonPhotoSureViewModelClassNameHolder.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(CartoonPhotoSureViewModelModule.CartoonPhotoSureViewModelClassNameHolder.viewModelClassName());
   }
 
   public static final class CartoonPhotoSureViewModelKeyProviderHolder {

@@ -2,15 +2,15 @@ package app.domain.baidu
 
 import di.IoDispatcher
 import app.domain.UseCase
-import app.entity.BaiduAuth
-import app.http.ApiBaiduService
+import com.elnorio.harvey.app.entity.BaiduAuth
+import api.BaiduApi
 import app.prefs.PreferenceStorage
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
 // 获取AccessToken的方法
 open class BaiduAuthUseCase @Inject constructor(
-    private val apiBaiduService: ApiBaiduService,
+    private val apiBaiduService: BaiduApi,
     private val preferenceStorage: PreferenceStorage,
     @IoDispatcher dispatcher: CoroutineDispatcher
 ) : UseCase<Unit, BaiduAuth>(dispatcher) {

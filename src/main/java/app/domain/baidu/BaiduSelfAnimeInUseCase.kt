@@ -2,15 +2,15 @@ package app.domain.baidu
 
 import di.IoDispatcher
 import app.domain.UseCase
-import app.entity.BaiduSelfAnime
-import app.http.ApiBaiduService
+import com.elnorio.harvey.app.entity.BaiduSelfAnime
+import api.BaiduApi
 import app.prefs.PreferenceStorage
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
 // 请求二次元转换功能的方法
 open class BaiduSelfAnimeInUseCase @Inject constructor(
-    private val apiBaiduService: ApiBaiduService,
+    private val apiBaiduService: BaiduApi,
     private val preferenceStorage: PreferenceStorage,
     @IoDispatcher dispatcher: CoroutineDispatcher
 ) : UseCase<String, BaiduSelfAnime>(dispatcher) {

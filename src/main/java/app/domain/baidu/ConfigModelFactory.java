@@ -4,32 +4,34 @@ import api.BaiduApi;
 
 import app.prefs.PreferenceStorage;
 
-import sf.e_2;
-import sf.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-import vh.s0_2;
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Factory for creating BaiduSelfAnimeInUseCase with proper dependency injection.
  */
-@e_2
-public final class ConfigModelFactory implements h_2<BaiduSelfAnimeInUseCase> {
+@DaggerGenerated
+public final class ConfigModelFactory implements Factory<BaiduSelfAnimeInUseCase> {
     /**
      * Providers are kept unresolved until get() is called.
      */
-    private final zf.c_2<BaiduApi> firstProvider;
-    private final zf.c_2<PreferenceStorage> secondProvider;
-    private final zf.c_2<s0_2> thirdProvider;
+    private final Provider<BaiduApi> firstProvider;
+    private final Provider<PreferenceStorage> secondProvider;
+    private final Provider<CoroutineDispatcher> thirdProvider;
 
-    public ConfigModelFactory(zf.c_2<BaiduApi> firstProvider, zf.c_2<PreferenceStorage> secondProvider,
-            zf.c_2<s0_2> thirdProvider) {
+    public ConfigModelFactory(Provider<BaiduApi> firstProvider, Provider<PreferenceStorage> secondProvider,
+            Provider<CoroutineDispatcher> thirdProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
     }
 
-    public static ConfigModelFactory create(zf.c_2<BaiduApi> firstProvider, zf.c_2<PreferenceStorage> secondProvider,
-            zf.c_2<s0_2> thirdProvider) {
+    public static ConfigModelFactory create(Provider<BaiduApi> firstProvider, Provider<PreferenceStorage> secondProvider,
+            Provider<CoroutineDispatcher> thirdProvider) {
         return new ConfigModelFactory(firstProvider, secondProvider, thirdProvider);
     }
 
@@ -38,7 +40,7 @@ public final class ConfigModelFactory implements h_2<BaiduSelfAnimeInUseCase> {
      * storage, then dispatcher.
      */
     public static BaiduSelfAnimeInUseCase newInstance(BaiduApi baiduService, PreferenceStorage preferenceStorage,
-            s0_2 ioDispatcher) {
+            CoroutineDispatcher ioDispatcher) {
         return new BaiduSelfAnimeInUseCase(baiduService, preferenceStorage, ioDispatcher);
     }
 

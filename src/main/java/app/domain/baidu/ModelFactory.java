@@ -4,32 +4,34 @@ import api.BaiduApi;
 
 import app.prefs.PreferenceStorage;
 
-import sf.e_2;
-import sf.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-import vh.s0_2;
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Factory for creating BaiduAuthUseCase with proper dependency injection.
  */
-@e_2
-public final class ModelFactory implements h_2<BaiduAuthUseCase> {
+@DaggerGenerated
+public final class ModelFactory implements Factory<BaiduAuthUseCase> {
     /**
      * Each provider is resolved again on every get(), never stored as a resolved value.
      */
-    private final zf.c_2<BaiduApi> firstProvider;
-    private final zf.c_2<PreferenceStorage> secondProvider;
-    private final zf.c_2<s0_2> thirdProvider;
+    private final Provider<BaiduApi> firstProvider;
+    private final Provider<PreferenceStorage> secondProvider;
+    private final Provider<CoroutineDispatcher> thirdProvider;
 
-    public ModelFactory(zf.c_2<BaiduApi> firstProvider, zf.c_2<PreferenceStorage> secondProvider,
-            zf.c_2<s0_2> thirdProvider) {
+    public ModelFactory(Provider<BaiduApi> firstProvider, Provider<PreferenceStorage> secondProvider,
+            Provider<CoroutineDispatcher> thirdProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
     }
 
-    public static ModelFactory create(zf.c_2<BaiduApi> firstProvider, zf.c_2<PreferenceStorage> secondProvider,
-            zf.c_2<s0_2> thirdProvider) {
+    public static ModelFactory create(Provider<BaiduApi> firstProvider, Provider<PreferenceStorage> secondProvider,
+            Provider<CoroutineDispatcher> thirdProvider) {
         return new ModelFactory(firstProvider, secondProvider, thirdProvider);
     }
 
@@ -38,7 +40,7 @@ public final class ModelFactory implements h_2<BaiduAuthUseCase> {
      * dispatcher.
      */
     public static BaiduAuthUseCase newInstance(BaiduApi baiduService, PreferenceStorage preferenceStorage,
-            s0_2 ioDispatcher) {
+            CoroutineDispatcher ioDispatcher) {
         return new BaiduAuthUseCase(baiduService, preferenceStorage, ioDispatcher);
     }
 

@@ -1,24 +1,25 @@
 package app.domain.http;
 
 import app.prefs.PreferenceStorage;
-import app.http.ApiMainService;
-import vh.CoroutineDispatcher;
-import zf.Provider;
-import sf.Factory;
+import api.MainApi;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 /**
  * Holds the three providers unresolved. Nothing is fetched from them until get() runs.
  */
-@sf.e_2
+@DaggerGenerated
 public final class AddFeedbackUseCaseFactory implements Factory<AddFeedbackUseCase> {
   private final Provider<PreferenceStorage> preferenceStorageProvider;
 
-  private final Provider<ApiMainService> apiMainServiceProvider;
+  private final Provider<MainApi> apiMainServiceProvider;
 
   private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public AddFeedbackUseCaseFactory(Provider<PreferenceStorage> preferenceStorageProvider,
-      Provider<ApiMainService> apiMainServiceProvider,
+      Provider<MainApi> apiMainServiceProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
     this.preferenceStorageProvider = preferenceStorageProvider;
     this.apiMainServiceProvider = apiMainServiceProvider;
@@ -33,7 +34,7 @@ public final class AddFeedbackUseCaseFactory implements Factory<AddFeedbackUseCa
   }
 
   public static AddFeedbackUseCaseFactory create(Provider<PreferenceStorage> preferenceStorageProvider,
-      Provider<ApiMainService> apiMainServiceProvider,
+      Provider<MainApi> apiMainServiceProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
     return new AddFeedbackUseCaseFactory(preferenceStorageProvider, apiMainServiceProvider, dispatcherProvider);
   }
@@ -43,7 +44,7 @@ public final class AddFeedbackUseCaseFactory implements Factory<AddFeedbackUseCa
    * any provider.
    */
   public static AddFeedbackUseCase newInstance(PreferenceStorage preferenceStorage,
-      ApiMainService apiMainService, CoroutineDispatcher dispatcher) {
+      MainApi apiMainService, CoroutineDispatcher dispatcher) {
     return new AddFeedbackUseCase(preferenceStorage, apiMainService, dispatcher);
   }
 }

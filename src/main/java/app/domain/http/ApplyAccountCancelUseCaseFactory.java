@@ -1,25 +1,26 @@
 package app.domain.http;
 
 import app.prefs.PreferenceStorage;
-import app.http.ApiMainService;
-import vh.CoroutineDispatcher;
-import zf.Provider;
-import sf.Factory;
+import api.MainApi;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 /**
  * Factory for ApplyAccountCancelUseCase. Providers are kept as given and are resolved only on
  * get(), never in the constructor.
  */
-@sf.e_2
+@DaggerGenerated
 public final class ApplyAccountCancelUseCaseFactory implements Factory<ApplyAccountCancelUseCase> {
   private final Provider<PreferenceStorage> preferenceStorageProvider;
 
-  private final Provider<ApiMainService> apiMainServiceProvider;
+  private final Provider<MainApi> apiMainServiceProvider;
 
   private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public ApplyAccountCancelUseCaseFactory(Provider<PreferenceStorage> preferenceStorageProvider,
-      Provider<ApiMainService> apiMainServiceProvider,
+      Provider<MainApi> apiMainServiceProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
     this.preferenceStorageProvider = preferenceStorageProvider;
     this.apiMainServiceProvider = apiMainServiceProvider;
@@ -38,13 +39,13 @@ public final class ApplyAccountCancelUseCaseFactory implements Factory<ApplyAcco
    */
   public static ApplyAccountCancelUseCaseFactory create(
       Provider<PreferenceStorage> preferenceStorageProvider,
-      Provider<ApiMainService> apiMainServiceProvider,
+      Provider<MainApi> apiMainServiceProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
     return new ApplyAccountCancelUseCaseFactory(preferenceStorageProvider, apiMainServiceProvider, dispatcherProvider);
   }
 
   public static ApplyAccountCancelUseCase newInstance(PreferenceStorage preferenceStorage,
-      ApiMainService apiMainService, CoroutineDispatcher dispatcher) {
+      MainApi apiMainService, CoroutineDispatcher dispatcher) {
     return new ApplyAccountCancelUseCase(preferenceStorage, apiMainService, dispatcher);
   }
 }

@@ -1,25 +1,26 @@
 package app.domain.http;
 
 import app.prefs.PreferenceStorage;
-import app.http.ApiMainService;
-import vh.CoroutineDispatcher;
-import zf.Provider;
-import sf.Factory;
+import api.MainApi;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 /**
  * Factory for CancelAccountCancelUseCase. Providers are held as passed and resolved only inside
  * get().
  */
-@sf.e_2
+@DaggerGenerated
 public final class CancelAccountCancelUseCaseFactory implements Factory<CancelAccountCancelUseCase> {
   private final Provider<PreferenceStorage> preferenceStorageProvider;
 
-  private final Provider<ApiMainService> apiMainServiceProvider;
+  private final Provider<MainApi> apiMainServiceProvider;
 
   private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public CancelAccountCancelUseCaseFactory(Provider<PreferenceStorage> preferenceStorageProvider,
-      Provider<ApiMainService> apiMainServiceProvider,
+      Provider<MainApi> apiMainServiceProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
     this.preferenceStorageProvider = preferenceStorageProvider;
     this.apiMainServiceProvider = apiMainServiceProvider;
@@ -39,13 +40,13 @@ public final class CancelAccountCancelUseCaseFactory implements Factory<CancelAc
    */
   public static CancelAccountCancelUseCaseFactory create(
       Provider<PreferenceStorage> preferenceStorageProvider,
-      Provider<ApiMainService> apiMainServiceProvider,
+      Provider<MainApi> apiMainServiceProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
     return new CancelAccountCancelUseCaseFactory(preferenceStorageProvider, apiMainServiceProvider, dispatcherProvider);
   }
 
   public static CancelAccountCancelUseCase newInstance(PreferenceStorage preferenceStorage,
-      ApiMainService apiMainService, CoroutineDispatcher dispatcher) {
+      MainApi apiMainService, CoroutineDispatcher dispatcher) {
     return new CancelAccountCancelUseCase(preferenceStorage, apiMainService, dispatcher);
   }
 }

@@ -2,7 +2,7 @@ package app.domain.http
 
 import di.IoDispatcher
 import com.elnorio.harvey.app.entity.HttpResponse
-import com.elnorio.harvey.app.http.ApiMainService
+import api.MainApi
 import app.prefs.PreferenceStorage
 import java.io.File
 import javax.inject.Inject
@@ -13,7 +13,7 @@ import okhttp3.RequestBody
 
 open class EditAccountAvatarUseCase @Inject constructor(
     preferenceStorage: PreferenceStorage,
-    apiMainService: ApiMainService,
+    apiMainService: MainApi,
     @IoDispatcher dispatcher: CoroutineDispatcher
 ) : HttpUseCase<String, String>(preferenceStorage, apiMainService, dispatcher) {
     override suspend fun execute(parameters: String): HttpResponse<String> {

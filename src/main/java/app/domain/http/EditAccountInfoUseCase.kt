@@ -2,14 +2,14 @@ package app.domain.http
 
 import di.IoDispatcher
 import com.elnorio.harvey.app.entity.HttpResponse
-import com.elnorio.harvey.app.http.ApiMainService
+import api.MainApi
 import app.prefs.PreferenceStorage
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
 open class EditAccountInfoUseCase @Inject constructor(
     preferenceStorage: PreferenceStorage,
-    apiMainService: ApiMainService,
+    apiMainService: MainApi,
     @IoDispatcher dispatcher: CoroutineDispatcher
 ) : HttpUseCase<String, String>(preferenceStorage, apiMainService, dispatcher) {
     override suspend fun execute(parameters: String): HttpResponse<String> {

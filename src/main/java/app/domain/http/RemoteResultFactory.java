@@ -1,24 +1,25 @@
 package app.domain.http;
 
 import app.prefs.PreferenceStorage;
-import app.http.ApiMainService;
-import vh.CoroutineDispatcher;
-import zf.Provider;
-import sf.Factory;
+import api.MainApi;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 /**
  * Supplies UserLoginUseCase instances; the class name does not name the type it builds.
  */
-@sf.e_2
+@DaggerGenerated
 public final class RemoteResultFactory implements Factory<UserLoginUseCase> {
   private final Provider<PreferenceStorage> preferenceStorageProvider;
 
-  private final Provider<ApiMainService> apiMainServiceProvider;
+  private final Provider<MainApi> apiMainServiceProvider;
 
   private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public RemoteResultFactory(Provider<PreferenceStorage> preferenceStorageProvider,
-      Provider<ApiMainService> apiMainServiceProvider,
+      Provider<MainApi> apiMainServiceProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
     this.preferenceStorageProvider = preferenceStorageProvider;
     this.apiMainServiceProvider = apiMainServiceProvider;
@@ -33,13 +34,13 @@ public final class RemoteResultFactory implements Factory<UserLoginUseCase> {
   }
 
   public static RemoteResultFactory create(Provider<PreferenceStorage> preferenceStorageProvider,
-      Provider<ApiMainService> apiMainServiceProvider,
+      Provider<MainApi> apiMainServiceProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
     return new RemoteResultFactory(preferenceStorageProvider, apiMainServiceProvider, dispatcherProvider);
   }
 
   public static UserLoginUseCase newInstance(PreferenceStorage preferenceStorage,
-      ApiMainService apiMainService, CoroutineDispatcher dispatcher) {
+      MainApi apiMainService, CoroutineDispatcher dispatcher) {
     return new UserLoginUseCase(preferenceStorage, apiMainService, dispatcher);
   }
 }

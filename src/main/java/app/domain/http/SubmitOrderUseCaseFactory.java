@@ -1,25 +1,26 @@
 package app.domain.http;
 
 import app.prefs.PreferenceStorage;
-import app.http.ApiMainService;
-import vh.CoroutineDispatcher;
-import zf.Provider;
-import sf.Factory;
+import api.MainApi;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 /**
  * Factory for SubmitOrderUseCase. The three providers are stored untouched and read only when
  * get() is called.
  */
-@sf.e_2
+@DaggerGenerated
 public final class SubmitOrderUseCaseFactory implements Factory<SubmitOrderUseCase> {
   private final Provider<PreferenceStorage> preferenceStorageProvider;
 
-  private final Provider<ApiMainService> apiMainServiceProvider;
+  private final Provider<MainApi> apiMainServiceProvider;
 
   private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public SubmitOrderUseCaseFactory(Provider<PreferenceStorage> preferenceStorageProvider,
-      Provider<ApiMainService> apiMainServiceProvider,
+      Provider<MainApi> apiMainServiceProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
     this.preferenceStorageProvider = preferenceStorageProvider;
     this.apiMainServiceProvider = apiMainServiceProvider;
@@ -34,7 +35,7 @@ public final class SubmitOrderUseCaseFactory implements Factory<SubmitOrderUseCa
   }
 
   public static SubmitOrderUseCaseFactory create(Provider<PreferenceStorage> preferenceStorageProvider,
-      Provider<ApiMainService> apiMainServiceProvider,
+      Provider<MainApi> apiMainServiceProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
     return new SubmitOrderUseCaseFactory(preferenceStorageProvider, apiMainServiceProvider, dispatcherProvider);
   }
@@ -44,7 +45,7 @@ public final class SubmitOrderUseCaseFactory implements Factory<SubmitOrderUseCa
    * entirely.
    */
   public static SubmitOrderUseCase newInstance(PreferenceStorage preferenceStorage,
-      ApiMainService apiMainService, CoroutineDispatcher dispatcher) {
+      MainApi apiMainService, CoroutineDispatcher dispatcher) {
     return new SubmitOrderUseCase(preferenceStorage, apiMainService, dispatcher);
   }
 }

@@ -3,14 +3,14 @@ package app.domain.http
 import di.IoDispatcher
 import com.elnorio.harvey.app.entity.HttpResponse
 import com.elnorio.harvey.app.entity.LoginResult
-import com.elnorio.harvey.app.http.ApiMainService
+import api.MainApi
 import app.prefs.PreferenceStorage
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
 open class UserQuickLoginUseCase @Inject constructor(
     preferenceStorage: PreferenceStorage,
-    apiMainService: ApiMainService,
+    apiMainService: MainApi,
     @IoDispatcher dispatcher: CoroutineDispatcher,
 ) : HttpUseCase<String, LoginResult>(
     preferenceStorage,

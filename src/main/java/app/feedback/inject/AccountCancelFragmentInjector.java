@@ -2,13 +2,13 @@ package app.feedback.inject;
 
 import com.elnorio.harvey.app.ui.user.feedback.AccountCancelFragment;
 
-import df.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import ff.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import oe.InstallIn;
+import dagger.hilt.InstallIn;
 
-import qe.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 @OriginatingElement(
     topLevelClass = AccountCancelFragment.class

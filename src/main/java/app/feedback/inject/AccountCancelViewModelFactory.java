@@ -4,28 +4,29 @@ import android.app.Application;
 
 import com.elnorio.harvey.app.ui.user.feedback.AccountCancelViewModel;
 
-import app.domain.http.CancelAccountUseCase;
+import app.domain.http.CancelAccountCancelUseCase;
 import app.domain.http.GetCancelAccountInfoUseCase;
 
-import sf.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-import zf.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds AccountCancelViewModel from providers; each get() creates a new instance with no caching
  * here.
  */
-@sf.e_2
+@DaggerGenerated
 public final class AccountCancelViewModelFactory implements Factory<AccountCancelViewModel> {
   private final Provider<GetCancelAccountInfoUseCase> userRepositoryProvider;
 
-  private final Provider<CancelAccountUseCase> cancelRepositoryProvider;
+  private final Provider<CancelAccountCancelUseCase> cancelRepositoryProvider;
 
   private final Provider<Application> applicationProvider;
 
   public AccountCancelViewModelFactory(
       Provider<GetCancelAccountInfoUseCase> userRepositoryProvider,
-      Provider<CancelAccountUseCase> cancelRepositoryProvider,
+      Provider<CancelAccountCancelUseCase> cancelRepositoryProvider,
       Provider<Application> applicationProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.cancelRepositoryProvider = cancelRepositoryProvider;
@@ -40,7 +41,7 @@ public final class AccountCancelViewModelFactory implements Factory<AccountCance
 
   public static AccountCancelViewModelFactory create(
       Provider<GetCancelAccountInfoUseCase> userRepositoryProvider,
-      Provider<CancelAccountUseCase> cancelRepositoryProvider,
+      Provider<CancelAccountCancelUseCase> cancelRepositoryProvider,
       Provider<Application> applicationProvider) {
     return new AccountCancelViewModelFactory(userRepositoryProvider, cancelRepositoryProvider, applicationProvider);
   }
@@ -50,7 +51,7 @@ public final class AccountCancelViewModelFactory implements Factory<AccountCance
    * model constructor.
    */
   public static AccountCancelViewModel newInstance(GetCancelAccountInfoUseCase userRepository,
-      CancelAccountUseCase cancelRepository, Application application) {
+      CancelAccountCancelUseCase cancelRepository, Application application) {
     return new AccountCancelViewModel(userRepository, cancelRepository, application);
   }
 }

@@ -5,19 +5,19 @@ import android.os.Parcelable;
 
 import com.elnorio.harvey.app.global.FeedbackType;
 
-import bh.JvmStatic;
+import kotlin.jvm.JvmStatic;
 
-import dh.DefaultConstructorMarker;
-import dh.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import gg.Metadata;
+import kotlin.Metadata;
 
-import i3.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
-import yi.NotNull;
-import yi.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @Metadata(
    mv = {1, 5, 1},

@@ -6,14 +6,15 @@ import com.elnorio.harvey.app.ui.user.feedback.AddFeedbackViewModel;
 
 import app.domain.http.AddFeedbackUseCase;
 
-import sf.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-import zf.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new AddFeedbackViewModel on every get(); nothing is cached here.
  */
-@sf.e_2
+@DaggerGenerated
 public final class AddFeedbackViewModelFactory implements Factory<AddFeedbackViewModel> {
   private final Provider<AddFeedbackUseCase> repositoryProvider;
 

@@ -2,24 +2,24 @@ package app.feedback.inject;
 
 import com.elnorio.harvey.app.ui.user.feedback.AddFeedbackViewModel;
 
-import df.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import me.Binds;
-import me.Module;
-import me.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import oe.InstallIn;
+import dagger.hilt.InstallIn;
 
-import qe.ActivityRetainedComponent;
-import qe.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import s2.ViewModel;
+import androidx.lifecycle.ViewModel;
 
-import uf.IntoMap;
-import uf.IntoSet;
-import uf.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-import app.hiltviewmodel.HiltViewModelMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 @OriginatingElement(
     topLevelClass = AddFeedbackViewModel.class

@@ -1,9 +1,10 @@
 package app.feedback.inject;
 
-import sf.Factory;
-import sf.Preconditions;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-@sf.e_2
+@DaggerGenerated
 public final class AddFeedbackViewModelNameFactory implements Factory<String> {
   @Override
   public String get() {

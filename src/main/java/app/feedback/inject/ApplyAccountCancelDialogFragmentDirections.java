@@ -5,15 +5,15 @@ import com.elnorio.harvey.app.entity.VersionInfo;
 
 import app.di.GlobalNavDirections;
 
-import dh.DefaultConstructorMarker;
-import dh.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import gg.Metadata;
+import kotlin.Metadata;
 
-import i3.ActionOnlyNavDirections;
-import i3.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
-import yi.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 @Metadata(
    mv = {1, 5, 1},

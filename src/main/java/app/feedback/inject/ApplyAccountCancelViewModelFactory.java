@@ -6,14 +6,15 @@ import com.elnorio.harvey.app.ui.user.feedback.ApplyAccountCancelViewModel;
 
 import app.domain.http.ApplyAccountCancelUseCase;
 
-import sf.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-import zf.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ApplyAccountCancelViewModel on every get(); nothing is cached here.
  */
-@sf.e_2
+@DaggerGenerated
 public final class ApplyAccountCancelViewModelFactory implements Factory<ApplyAccountCancelViewModel> {
   private final Provider<ApplyAccountCancelUseCase> repositoryProvider;
 

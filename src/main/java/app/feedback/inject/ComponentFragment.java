@@ -10,18 +10,18 @@ import app.di2.MainNavigationFragment;
 
 import com.elnorio.harvey.app.ui.user.feedback.FeedbackFragment;
 
-import ff.GeneratedComponentManagerHolder;
-import ff.Preconditions;
-import ff.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import k.CallSuper;
-import k.MainThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
-import s2.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.hiltviewmodel.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import we.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * FeedbackFragment 的 Hilt 基类，负责包装组件上下文并完成依赖注入。

@@ -2,16 +2,16 @@ package app.image.transcode;
 
 import android.graphics.Bitmap;
 
-import b8.Options;
+import com.bumptech.glide.load.Options;
 
-import e8.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.ByteArrayOutputStream;
 
-import k.NonNull;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n8.BytesResource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 /**
  * An {@link ResourceTranscoder} that converts {@link Bitmap Bitmaps} into byte arrays
@@ -42,7 +42,7 @@ public class BitmapBytesTranscoder implements ResourceTranscoder<Bitmap, byte[]>
     // Quality is passed through unchecked. The platform expects 0 to 100 and ignores it for
     // lossless formats such as PNG.
     bitmap.compress(compressFormat, quality, os);
-    toTranscode.a();
+    toTranscode.recycle();
 
     return new BytesResource(os.toByteArray());
   }

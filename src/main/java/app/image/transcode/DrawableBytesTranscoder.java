@@ -4,18 +4,18 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import b8.Options;
+import com.bumptech.glide.load.Options;
 
-import e8.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import f8.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import k.NonNull;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import m8.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
-import q8.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 /**
  * A {@link ResourceTranscoder} that can transcode {@link Drawable}s to byte arrays.

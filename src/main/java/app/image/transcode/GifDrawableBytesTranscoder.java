@@ -1,19 +1,19 @@
 package app.image.transcode;
 
-import b8.Options;
+import com.bumptech.glide.load.Options;
 
-import e8.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.nio.ByteBuffer;
 
-import k.NonNull;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n8.BytesResource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
-import q8.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import z8.ByteBufferUtil;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 /** A transcoder that converts an GifDrawable into its bytes. */
 public class GifDrawableBytesTranscoder implements ResourceTranscoder<GifDrawable, byte[]> {
@@ -23,7 +23,7 @@ public class GifDrawableBytesTranscoder implements ResourceTranscoder<GifDrawabl
       @NonNull Resource<GifDrawable> toTranscode, @NonNull Options options) {
     // The input resource is not released here. Its buffer is turned into a new byte resource.
     GifDrawable gifData = toTranscode.get();
-    ByteBuffer byteBuffer = gifData.f();
-    return new BytesResource(ByteBufferUtil.d(byteBuffer));
+    ByteBuffer byteBuffer = gifData.getBuffer();
+    return new BytesResource(ByteBufferUtil.toBytes(byteBuffer));
   }
 }

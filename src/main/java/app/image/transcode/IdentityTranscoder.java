@@ -1,11 +1,11 @@
 package app.image.transcode;
 
-import b8.Options;
+import com.bumptech.glide.load.Options;
 
-import e8.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import k.NonNull;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * An identity transcoder that simply returns the resource it is passed.

@@ -1,11 +1,11 @@
 package app.image.transcode;
 
-import b8.Options;
+import com.bumptech.glide.load.Options;
 
-import e8.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import k.NonNull;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A simple class capable of converting a resource of one type into a resource of another type.

@@ -3,7 +3,7 @@ package app.image.transcode;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * A registry of {@link ResourceTranscoder}s keyed by source and target class.

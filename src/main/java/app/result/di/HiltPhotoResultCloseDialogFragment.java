@@ -8,10 +8,12 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
+import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.elnorio.harvey.app.ui.action.result.PhotoResultCloseDialogFragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
@@ -20,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /*
 Hilt base class that injects PhotoResultCloseDialogFragment when it is attached.
 */
-public abstract class HiltPhotoResultCloseDialogFragment extends n.h_2 implements GeneratedComponentManagerHolder {
+public abstract class HiltPhotoResultCloseDialogFragment extends AppCompatDialogFragment implements GeneratedComponentManagerHolder {
     /**
      * Created lazily and at most once. volatile lets the double check in componentManager() see a
      * fully built manager from any thread.
@@ -117,6 +119,6 @@ public abstract class HiltPhotoResultCloseDialogFragment extends n.h_2 implement
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ve.a.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.avatarcn.basektx.shared.widget.SquareLinearLayout;
 
-import k.NonNull;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z1.Bindable;
-import z1.DataBindingUtil;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 import a6.MenuAdapter;
-import app.config2.R;
+import com.elnorio.harvey.app.R;
 import app.model.MenuItem;
 
 /**

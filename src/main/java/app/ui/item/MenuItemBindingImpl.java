@@ -1,6 +1,6 @@
 package app.ui.item;
 
-import a2.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.avatarcn.basektx.shared.widget.SquareLinearLayout;
 
-import k.NonNull;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import z1.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.util2.ImageBindingAdapters;
 
 import a6.MenuAdapter;
-import app.config2.BR;
+import com.elnorio.harvey.app.BR;
 import t5.ClickHandler;
 import app.model.MenuItem;
 
@@ -63,7 +63,7 @@ public class MenuItemBindingImpl extends MenuItemBinding implements ClickHandler
         }
         if (menuDirty != 0L) {
             ImageBindingAdapters.setImageResource(this.ivIcon, icon);
-            BindingAdapters.setText(this.tvTitle, title);
+            TextViewBindingAdapter.setText(this.tvTitle, title);
         }
         if ((flags & 4L) != 0L) {
             // The click callback is attached once, on a full rebind only.

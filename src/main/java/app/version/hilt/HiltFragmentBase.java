@@ -10,7 +10,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseDialogFragment;
+import app.base.BaseDialogFragment;
 
 import com.elnorio.harvey.app.ui.version.VersionUpdateDialogFragment;
 

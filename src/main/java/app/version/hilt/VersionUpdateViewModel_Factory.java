@@ -6,11 +6,12 @@ import com.elnorio.harvey.app.ui.version.VersionUpdateViewModel;
 
 import repository.VersionRepository;
 
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-@sf.e_2
+@DaggerGenerated
 public final class VersionUpdateViewModel_Factory implements Factory<VersionUpdateViewModel> {
   private final Provider<VersionRepository> repositoryProvider;
 

@@ -1,9 +1,10 @@
 package app.version.hilt;
 
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-@sf.e_2
+@DaggerGenerated
 public final class ViewModelKeyFactory implements Factory<String> {
   @Override
   public String get() {

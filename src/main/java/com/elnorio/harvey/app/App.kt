@@ -57,11 +57,11 @@ class App : Application() {
                 )
                 MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.MANUAL)
                 val startTime = System.currentTimeMillis()
-                hj.b_2.o(LogTree())
+                timber.log.Timber.plant(LogTree())
                 b9.a.f().y(false)
                 OaidHelper.init(applicationContext, preferenceStorage)
                 // Logs the milliseconds spent in the init steps since startTime.
-                hj.b_2.b("--onCreate--" + (System.currentTimeMillis() - startTime))
+                timber.log.Timber.d("--onCreate--" + (System.currentTimeMillis() - startTime))
             }
         }
     }

@@ -8,15 +8,15 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
-import com.avatarcn.basektx.shared.result.Event
+import app.result.Event
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.elnorio.harvey.app.R
 import app.domain.http.EditAccountAvatarUseCase
 import app.domain.http.EditAccountInfoUseCase
 import app.domain.http.GetAccountInfoUseCase
-import com.elnorio.harvey.app.result.Result
+import app.result.Result
 import dagger.hilt.android.lifecycle.HiltViewModel
-import hj.b_2
+import timber.log.Timber
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -155,7 +155,7 @@ class AccountInfoViewModel @Inject constructor(
     }
 
     fun uploadAvatar(uri: Uri?) {
-        b_2.b("uploadAvatar>>>%s", uri)
+        Timber.d("uploadAvatar>>>%s", uri)
         viewModelScope.launch {
             // Only the URI's path is passed on; a null or empty path ends the upload silently,
             // with no failure event.
@@ -167,7 +167,7 @@ class AccountInfoViewModel @Inject constructor(
             if (result is Result.Success) {
                 _userAvatar.value = result.data
             }
-            b_2.b("editAccountAvatarUseCase>>>%s", result)
+            Timber.d("editAccountAvatarUseCase>>>%s", result)
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.navigation.ui.NavigationUI;
 
 import app.di2.MainActivityBase;
 import base.NavigationHost;
-import log.ExceptionLogger;
+import logging.ExceptionLogger;
 import nav.MainNavDirections;
 import app.result.EventObserver;
 import util.ActivityUtils;

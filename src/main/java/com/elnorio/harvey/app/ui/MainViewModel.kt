@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
-import com.avatarcn.basektx.shared.result.Event
+import app.result.Event
 import com.elnorio.harvey.app.R
 import app.domain.baidu.BaiduAuthUseCase
 import app.domain.http.EditAccountAvatarUseCase
@@ -19,11 +19,11 @@ import app.domain.http.UserQuickLoginUseCase
 import com.elnorio.harvey.app.domain.prefs.OnlineVersionUseCase
 import com.elnorio.harvey.app.entity.AccountInfo
 import com.elnorio.harvey.app.inject.NavigationActions
-import com.elnorio.harvey.app.result.Result
-import com.elnorio.harvey.app.result.data
-import com.elnorio.harvey.app.result.exception
-import com.elnorio.harvey.app.result.succeeded
-import com.elnorio.harvey.app.util.QuickLoginWrapper
+import app.result.Result
+import app.result.data
+import app.result.exception
+import app.result.succeeded
+import app.util.QuickLoginWrapper
 import app.util.VersionUtils
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -31,7 +31,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.ExceptionLogger
 import navigation.MainNavigationDirections
-import phoneinfo.PhoneInfoManager
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager
 
 @HiltViewModel
 class MainViewModel @Inject constructor(
@@ -133,7 +133,7 @@ class MainViewModel @Inject constructor(
             // The phone-info prefetch runs only while the user is not shown as logged in.
             if (_loginIn.value != true) {
                 // 未登录时预取手机号信息
-                PhoneInfoManager
+                OneKeyLoginManager
                     .getInstance().getPhoneInfo { i: Int, s: String? ->
                         logPhoneInfo(i, s)
                     }

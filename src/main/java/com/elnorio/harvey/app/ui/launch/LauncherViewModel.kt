@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
-import com.avatarcn.basektx.shared.result.Event
-import com.avatarcn.basektx.shared.result.getData
+import app.result.Event
+import app.result.getData
 import app.domain.http.UserQuickLoginUseCase
 import com.elnorio.harvey.app.domain.prefs.AgreePrivacyPolicyUseCase
 import com.elnorio.harvey.app.domain.prefs.LoggedInUseCase

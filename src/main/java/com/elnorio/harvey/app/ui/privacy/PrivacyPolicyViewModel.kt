@@ -13,7 +13,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.avatarcn.basektx.shared.result.Event
+import app.result.Event
 import com.elnorio.harvey.app.R
 import com.elnorio.harvey.app.domain.prefs.MarkAgreePrivacyPolicyUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import pe.b_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import timber.log.Timber;
 
@@ -45,7 +45,7 @@ import timber.log.Timber;
         "onCreate", "", "savedInstanceState", "Landroid/os/Bundle;", "onCreateView", "Landroid/view/View;", "inflater",
         "Landroid/view/LayoutInflater;", "container", "Landroid/view/ViewGroup;", "onViewCreated", "view",
         "app_mkvivoRelease"}, k = 1, mv = {1, 5, 1}, xi = 48)
-@b_2
+@AndroidEntryPoint
 public final class ContactCustomerServiceDialogFragment extends FullDialogFragment {
 
     @NotNull
@@ -66,7 +66,7 @@ public final class ContactCustomerServiceDialogFragment extends FullDialogFragme
 
     private static final void onCopyClick(final ContactCustomerServiceDialogFragment fragment, final View it1) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.l();
+        fragment.dismiss();
     }
 
     @Override

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import app.navigation.c_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import model.UserCenterItem;
 
@@ -38,13 +38,13 @@ import navigation.UserCenterDirections;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import pe.b_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import app.result.EventObserver;
 
-import util.ViewUtils;
+import app.util2.StatusBarUtils;
 
-@b_2
+@AndroidEntryPoint
 public final class UserCenterFragment extends UserCenterFragmentBase {
     private FragmentUserCenterBinding binding;
     @NotNull
@@ -75,12 +75,12 @@ public final class UserCenterFragment extends UserCenterFragmentBase {
 
     private static final void navigateBack(UserCenterFragment fragment, View it) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        c_2.a(fragment).I();
+        NavHostFragment.findNavController(fragment).navigateUp();
     }
 
     private static final void openSettingsPage(UserCenterFragment fragment, View it) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        c_2.a(fragment).D(UserCenterDirections.Companion.actionToPage(1));
+        NavHostFragment.findNavController(fragment).navigate(UserCenterDirections.Companion.actionToPage(1));
     }
 
     private final void switchTab(boolean toHome) {
@@ -111,7 +111,7 @@ public final class UserCenterFragment extends UserCenterFragmentBase {
 		Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layout.fragment_user_center, container, false)");
 		this.binding = (FragmentUserCenterBinding)inflated;
 		Context context = this.requireContext();
-		ViewUtils.setStatusBarPadding(context, this.binding.bottomLayout);
+		StatusBarUtils.padTopStatusBar(context, this.binding.bottomLayout);
 		this.binding.setViewModel(this.getMainViewModel());
 		// Tie binding updates to the view lifecycle, so the binding stops observing once the view
 		// is destroyed while the fragment lives on.
@@ -162,7 +162,7 @@ public final class UserCenterFragment extends UserCenterFragmentBase {
 
         public final void invoke(@NotNull NavDirections it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            c_2.a(UserCenterFragment.this).D(it);
+            NavHostFragment.findNavController(UserCenterFragment.this).navigate(it);
         }
 
         NavigateHandler() {

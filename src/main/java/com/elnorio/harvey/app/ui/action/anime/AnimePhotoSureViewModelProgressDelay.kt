@@ -14,7 +14,7 @@ class AnimePhotoSureViewModelProgressDelay(
         retryWhen {
             delay(50)
             // Each value is posted before it changes, so 0 and 100 appear once per turn.
-            progressLiveData(model).q(progress)
+            progressLiveData(model).setValue(progress)
             // Bounce the progress value between 0 and 100.
             if (progress == 100) {
                 isIncrement = false

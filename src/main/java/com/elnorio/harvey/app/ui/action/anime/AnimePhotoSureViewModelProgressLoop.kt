@@ -13,12 +13,12 @@ class AnimePhotoSureViewModelProgressLoop(
         // Simulated progress: 1..20 in slower steps, then 21..100 in faster ones.
         repeat(20) {
             delay(50)
-            stepLiveData(model).q(it + 1)
+            stepLiveData(model).setValue(it + 1)
         }
         repeat(80) {
             // 20 × 50 ms plus 80 × 25 ms is about 3 seconds to reach 100.
             delay(25)
-            stepLiveData(model).q(it + 21)
+            stepLiveData(model).setValue(it + 21)
         }
         runningFlag(model).set(true)
     }

@@ -3,8 +3,8 @@ package com.elnorio.harvey.app.ui.action.camera
 import camera.CameraErrorCode
 import com.elnorio.harvey.app.entity.FilterInfo
 import kotlinx.coroutines.CoroutineScope
-import result.Event
-import result.getData
+import app.result.Event
+import app.result.getData
 
 class MainCameraViewModelClickFilter(
     private val info: FilterInfo,
@@ -14,15 +14,15 @@ class MainCameraViewModelClickFilter(
     override suspend fun invoke(scope: CoroutineScope) {
         // Free filters apply and dismiss at once, with no VIP check.
         if (!info.needVip) {
-            filterLiveData(model).q(info.filter)
-            dismissLiveData(model).q(Event(Unit))
+            filterLiveData(model).setValue(info.filter)
+            dismissLiveData(model).setValue(Event(Unit))
             return
         }
         // VIP filters are applied only when the check returns true.
         getData(checkVipUseCase(model).invoke(Unit)).takeIf { it == true }?.let {
             // A null or false check result skips this and posts the default error with no dismiss.
-            filterLiveData(model).q(info.filter)
-            dismissLiveData(model).q(Event(Unit))
-        } ?: errorLiveData(model).q(Event(CameraErrorCode.Default.errorValue()))
+            filterLiveData(model).setValue(info.filter)
+            dismissLiveData(model).setValue(Event(Unit))
+        } ?: errorLiveData(model).setValue(Event(CameraErrorCode.Default.errorValue()))
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
-import com.avatarcn.basektx.shared.result.Event
+import app.result.Event
 import com.elnorio.harvey.app.R
 import app.domain.baidu.BaiduSelfAnimeInUseCase
 import com.elnorio.harvey.app.entity.EditAction
@@ -164,7 +164,7 @@ class PhotoCropViewModel @Inject constructor(
         // unchanged but still turns on reset.
         actionType = item.actionType
         _refreshCropRatioAction.value = Event(Unit)
-        hj.b_2.b("clickPhotoCropActionItem>>>>%s", item)
+        timber.log.Timber.d("clickPhotoCropActionItem>>>>%s", item)
         when (item.actionType) {
             2 -> _cropMode.value = CropImageView.CropMode.RATIO_FREE
             3 -> _cropMode.value = CropImageView.CropMode.RATIO_1_1

@@ -25,15 +25,15 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 
-import app.navigation.c_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import navigation.MainNavigationDirections;
-import navigation.MainNavigationFragment;
+import app.di2.MainNavigationFragment;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import pe.b_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import timber.log.Timber;
 
@@ -42,7 +42,7 @@ import app.util2.ExtensionsKt;
 /**
  * 一键抠图
  */
-@b_2
+@AndroidEntryPoint
 public final class AKeyCutoutFragment extends MainNavigationFragment {
     
     private FragmentAKeyCutoutBinding binding;
@@ -59,7 +59,7 @@ public final class AKeyCutoutFragment extends MainNavigationFragment {
                 if (isGranted) {
                     doAfterGrantedSaveFilePermission();
                 } else {
-                    ExtensionsKt.toast(this, "保存图片权限被拒绝！");
+                    ExtensionsKt.toastFragment(this, "保存图片权限被拒绝！");
                 }
             });
     
@@ -140,12 +140,12 @@ public final class AKeyCutoutFragment extends MainNavigationFragment {
         getViewModel().getSaveResultAction().observe(
                 getViewLifecycleOwner(),
                 new EventObserver<>(it -> {
-                    ExtensionsKt.toast(this, "保存成功！");
+                    ExtensionsKt.toastFragment(this, "保存成功！");
                     // The saved bitmap goes into the shared view model before navigating, so the
                     // next screen can read it. The line type and width from cutView go along as
                     // arguments.
                     getSharedViewModel().setCurBitmap(it);
-                    c_2.a(this).navigate(
+                    NavHostFragment.findNavController(this).navigate(
                             MainNavigationDirections.Companion.actionCutout(binding.cutView.getLineType(), binding.cutView.getLineWidth())
                     );
                     return Unit.INSTANCE;
@@ -154,7 +154,7 @@ public final class AKeyCutoutFragment extends MainNavigationFragment {
         getViewModel().getNavigateAction().observe(
                 getViewLifecycleOwner(),
                 new EventObserver<>(it -> {
-                    c_2.a(this).navigate(it);
+                    NavHostFragment.findNavController(this).navigate(it);
                     return Unit.INSTANCE;
                 })
         );

@@ -9,13 +9,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
-import com.avatarcn.basektx.shared.result.Event
+import app.result.Event
 import com.elnorio.harvey.app.R
 import com.elnorio.harvey.app.widget.CutView
 import app.widget.bubble.BubbleConfigBuilder
 import com.elnorio.harvey.app.widget.seekbar.BubbleSeekBar
 import dagger.hilt.android.lifecycle.HiltViewModel
-import hj.b_2
+import timber.log.Timber
 import ig.f0_2
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -98,7 +98,7 @@ class AKeyCutoutViewModel @Inject constructor(application: Application) :
             progress: Int,
             progressFloat: Float
         ) {
-            b_2.b("getProgressOnActionUp>>>$progress,$progressFloat")
+            Timber.d("getProgressOnActionUp>>>$progress,$progressFloat")
         }
 
         override fun getProgressOnFinally(

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
-import com.avatarcn.basektx.shared.result.Event
+import app.result.Event
 import app.domain.baidu.BaiduSelfAnimeInUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import logging.ExceptionLogger
@@ -15,7 +15,7 @@ import navigation.HomeDirections
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import result.isSuccess
+import app.result.isSuccess
 import app.util.FileShare
 import app.util.ImageUtils
 

@@ -24,8 +24,8 @@ import bg.v0_2
 import bg.w1_2
 import bg.y0_2
 import camera.CameraNavigation
-import com.avatarcn.basektx.shared.result.Event
-import com.avatarcn.basektx.shared.result.getData
+import app.result.Event
+import app.result.getData
 import com.elnorio.harvey.app.R
 import app.domain.baidu.BaiduSelfAnimeInUseCase
 import com.elnorio.harvey.app.domain.prefs.VipAccountUseCase

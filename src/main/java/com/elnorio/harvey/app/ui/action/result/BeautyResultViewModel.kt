@@ -6,14 +6,14 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.avatarcn.basektx.shared.result.Event
+import app.result.Event
 import app.domain.baidu.BaiduSelfAnimeInUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import directions.ResultNavDirections
 import app.util.FileShare
 import app.util.ImageUtils
 import logging.ExceptionLogger
-import results.isSuccess
+import app.result.isSuccess
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -24,7 +24,7 @@ import app.util2.ExtensionsKt;
 
 import com.elnorio.harvey.app.R;
 import com.elnorio.harvey.app.databinding.FragmentPhotoResultBinding;
-import com.elnorio.harvey.app.ui.MainNavigationFragment;
+import app.di2.MainNavigationFragment;
 import com.elnorio.harvey.app.ui.NavigationDirections;
 import com.elnorio.harvey.app.ui.SharedViewModel;
 
@@ -58,7 +58,7 @@ public final class PhotoResultFragment extends MainNavigationFragment {
                 if (isGranted) {
                     doAfterGrantedSaveFilePermission();
                 } else {
-                    ExtensionsKt.toast(this, "保存图片权限被拒绝！");
+                    ExtensionsKt.toastFragment(this, "保存图片权限被拒绝！");
                 }
             });
     /**
@@ -133,9 +133,9 @@ public final class PhotoResultFragment extends MainNavigationFragment {
         super.onViewCreated(view, savedInstanceState);
         getViewModel().getSaveAction().observe(getViewLifecycleOwner(), new EventObserver<>(it -> {
             if (it)
-                ExtensionsKt.toast(this, "保存成功！");
+                ExtensionsKt.toastFragment(this, "保存成功！");
             else {
-                ExtensionsKt.toast(this, "保存失败！");
+                ExtensionsKt.toastFragment(this, "保存失败！");
             }
             return Unit.INSTANCE;
         }));

@@ -7,11 +7,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
-import com.avatarcn.basektx.shared.result.Event
+import app.result.Event
 import com.elnorio.harvey.app.db.CartoonDatabase
 import com.elnorio.harvey.app.db.HistoryRecord
 import app.domain.baidu.BaiduSelfAnimeInUseCase
-import com.elnorio.harvey.app.util.ExceptionLogger
+import logging.ExceptionLogger
 import app.util.FileShare
 import app.util.ImageUtils
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -24,14 +24,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.result.EventObserver;
 
-import web.WebArgs;
+import app.di2.ArgumentBundle;
 
 /**
  * Shows the about screen and opens the agreement and privacy pages. Its AboutViewModel is scoped
@@ -102,7 +102,7 @@ public final class AboutFragment extends MainNavigationFragment {
 
             public final void navigate(@NotNull NavDirections it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                NavigationHelper.findNavController(abotFragment).navigate(it);
+                NavHostFragment.findNavController(abotFragment).navigate(it);
             }
         }));
         getViewModel().getUserAgreement().observe(getViewLifecycleOwner(), new EventObserver<>(new Function1() {
@@ -119,7 +119,7 @@ public final class AboutFragment extends MainNavigationFragment {
                 Intent intent = new Intent(requireContext(), WebActivity.class);
                 // The page loads a bundled asset, so this path must match a file in the app's
                 // assets folder.
-                intent.putExtras(new WebArgs("用户协议", "file:///android_asset/user_agreement.html").toBundle());
+                intent.putExtras(new ArgumentBundle("用户协议", "file:///android_asset/user_agreement.html").toBundle());
                 startActivity(intent);
             }
         }));
@@ -133,7 +133,7 @@ public final class AboutFragment extends MainNavigationFragment {
             public final void openPrivacyPolicy(@NotNull Unit msg) {
                 Intrinsics.checkNotNullParameter(msg, "msg");
                 Intent intent = new Intent(requireContext(), WebActivity.class);
-                intent.putExtras(new WebArgs("隐私政策", "file:///android_asset/privacy.html").toBundle());
+                intent.putExtras(new ArgumentBundle("隐私政策", "file:///android_asset/privacy.html").toBundle());
                 startActivity(intent);
             }
         }));

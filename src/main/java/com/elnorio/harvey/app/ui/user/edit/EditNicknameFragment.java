@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -97,7 +97,7 @@ public final class EditNicknameFragment extends MainNavigationFragment {
 
             public final void navigate(@NotNull NavDirections it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                NavigationHelper.findNavController(nicknameFragment).navigate(it);
+                NavHostFragment.findNavController(nicknameFragment).navigate(it);
             }
         }));
         // The refresh runs on the activity-scoped model before leaving, and that model survives
@@ -114,7 +114,7 @@ public final class EditNicknameFragment extends MainNavigationFragment {
                 Intrinsics.checkNotNullParameter(it, "it");
                 nicknameFragment.getViewModel().refreshAccountInfo();
                 ExtensionsKt.toastFragment(nicknameFragment, "修改成功！");
-                NavigationHelper.findNavController(nicknameFragment).popBackStack();
+                NavHostFragment.findNavController(nicknameFragment).popBackStack();
             }
         }));
         // On failure, the message is shown as received and the screen stays open for another

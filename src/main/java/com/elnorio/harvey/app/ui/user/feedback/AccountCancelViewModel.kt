@@ -5,9 +5,9 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.avatarcn.basektx.shared.result.Event
-import com.elnorio.harvey.app.domain.Result
-import com.elnorio.harvey.app.domain.http.CancelAccountCancelUseCase
+import app.result.Event
+import app.result.Result
+import app.domain.http.CancelAccountCancelUseCase
 import app.domain.http.GetCancelAccountInfoUseCase
 import com.elnorio.harvey.app.entity.CancelAccountInfo
 import dagger.hilt.android.lifecycle.HiltViewModel

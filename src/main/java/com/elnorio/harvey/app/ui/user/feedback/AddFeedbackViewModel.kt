@@ -10,16 +10,16 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
-import com.avatarcn.basektx.shared.result.Event
+import app.result.Event
 import com.elnorio.harvey.app.R
-import com.elnorio.harvey.app.domain.http.AddFeedbackUseCase
-import com.elnorio.harvey.app.domain.http.AddFeedbackUseCaseParameters
+import app.domain.http.AddFeedbackUseCase
+import app.domain.http.AddFeedbackUseCaseParameters
 import com.elnorio.harvey.app.global.FeedbackType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import logging.ExceptionLogger
-import result.Result
-import result.exceptionOrNull
+import app.result.Result
+import app.result.exceptionOrNull
 import javax.inject.Inject
 
 /**

@@ -9,13 +9,13 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.avatarcn.basektx.shared.result.Event
+import app.result.Event
 import com.elnorio.harvey.app.R
 import app.domain.http.ApplyAccountCancelUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
-import result.Result
-import result.exceptionOrNull
+import app.result.Result
+import app.result.exceptionOrNull
 import javax.inject.Inject
 
 @HiltViewModel

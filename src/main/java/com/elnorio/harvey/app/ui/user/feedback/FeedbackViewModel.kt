@@ -6,14 +6,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
-import com.avatarcn.basektx.shared.result.Event
+import app.result.Event
 import app.domain.http.GetCancelAccountInfoUseCase
 import com.elnorio.harvey.app.global.FeedbackType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import feedback.FeedbackNavigation
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import result.Result
+import app.result.Result
 
 @HiltViewModel
 class FeedbackViewModel @Inject constructor(

@@ -2,21 +2,21 @@ package com.elnorio.harvey.app.ui.user.history;
 
 import androidx.fragment.app.Fragment;
 
-import ch.a;
+import kotlin.jvm.functions.Function0;
 
-import dh.m0_2;
+import kotlin.jvm.internal.Lambda;
 
-import gg.h0_2;
+import kotlin.Metadata;
 
-import yi.e_2;
+import org.jetbrains.annotations.NotNull;
 
-@h0_2(
+@Metadata(
         d1 = {"\u0000\u0010\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\u0000\u001a\u00020\u0001\"\n\b\u0000\u0010\u0002\u0018\u0001*\u00020\u0003H\n\u00a2\u0006\u0002\b\u0004\u00a8\u0006\u0005"},
         d2 = {"<anonymous>", "Landroidx/fragment/app/Fragment;", "VM", "Landroidx/lifecycle/ViewModel;", "invoke", "androidx/fragment/app/FragmentViewModelLazyKt$viewModels$1"},
         k = 3,
         mv = {1, 5, 1}
 )
-public final class FragmentOwnerProvider extends m0_2<Fragment> implements a<Fragment> {
+public final class FragmentOwnerProvider extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment $this_viewModels;
 
     public FragmentOwnerProvider(Fragment fragment) {
@@ -25,8 +25,8 @@ public final class FragmentOwnerProvider extends m0_2<Fragment> implements a<Fra
     }
 
     @Override
-    @e_2
-    public final Fragment o() {
+    @NotNull
+    public final Fragment invoke() {
         return this.$this_viewModels;
     }
 }

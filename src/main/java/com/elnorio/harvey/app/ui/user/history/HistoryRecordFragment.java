@@ -15,41 +15,41 @@ import com.elnorio.harvey.app.R;
 
 import databinding.FragmentHistoryRecordBinding;
 
-import dh.k1_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.util2.ExtensionsKt;
 
-import gg.b0_2;
-import gg.k2_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import i3.d0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.List;
 
-import app.navigation.c_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import m2.k0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import pe.b_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import app.result.EventObserver;
 
 import app.di2.MainNavigationFragment;
 
-import util.StatusBarUtils;
+import app.util2.StatusBarUtils;
 
-import yi.e_2;
-import yi.f_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import z1.l_2;
+import androidx.databinding.DataBindingUtil;
 
-@b_2
+@AndroidEntryPoint
 public final class HistoryRecordFragment extends MainNavigationFragment {
     private final int spanCount = 2;
     private final int itemSpacing = ExtensionsKt.getDpInt(16);
 
-    @e_2
-    private final b0_2 viewModel$delegate = k0_2.c(this, k1_2.d(HistoryRecordViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), null);
+    @NotNull
+    private final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HistoryRecordViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), null);
 
     private FragmentHistoryRecordBinding binding;
 
@@ -59,14 +59,14 @@ public final class HistoryRecordFragment extends MainNavigationFragment {
         return (HistoryRecordViewModel) viewModel$delegate.getValue();
     }
 
-    @e_2
+    @NotNull
     @Override
-    public View onCreateView(@e_2 LayoutInflater inflater, @f_2 ViewGroup container, @f_2 Bundle savedInstanceState) {
-        StatusBarUtils.setLightStatusBar(requireActivity(), true);
+    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        StatusBarUtils.setDarkMode(requireActivity(), true);
         // The binding is kept across view recreations, so the layout manager, adapter and
         // decoration are only set up once. Adding the decoration again would stack its offsets.
         if (binding == null) {
-            FragmentHistoryRecordBinding currBinding = (FragmentHistoryRecordBinding) l_2.j(inflater, R.layout.fragment_history_record, container, false);
+            FragmentHistoryRecordBinding currBinding = (FragmentHistoryRecordBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_history_record, container, false);
 
 
             binding = currBinding;
@@ -74,7 +74,7 @@ public final class HistoryRecordFragment extends MainNavigationFragment {
 
             currBinding.setLifecycleOwner(getViewLifecycleOwner());
             final StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(spanCount, RecyclerView.VERTICAL);
-            layoutManager.T(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
+            layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
             binding.recyclerList.setLayoutManager(layoutManager);
             // onCreateView runs before onViewCreated, so the adapter exists before the list
             // observer can call updateHistoryList.
@@ -82,7 +82,7 @@ public final class HistoryRecordFragment extends MainNavigationFragment {
             binding.recyclerList.setAdapter(historyRecordAdapter);
             binding.recyclerList.addItemDecoration(new RecyclerView.ItemDecoration() {
                 @Override
-                public void getItemOffsets(@e_2 Rect outRect, @e_2 View view, @e_2 RecyclerView parent, @e_2 RecyclerView.State state) {
+                public void getItemOffsets(@NotNull Rect outRect, @NotNull View view, @NotNull RecyclerView parent, @NotNull RecyclerView.State state) {
                     // Split the spacing between the left and right edges according to the item's column
                     float position = parent.getChildLayoutPosition(view);
                     // Split itemSpacing (S) so both outer edges and the middle gap are S wide.
@@ -103,18 +103,18 @@ public final class HistoryRecordFragment extends MainNavigationFragment {
     }
 
     @Override
-    public void onViewCreated(@e_2 View view, @f_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed.
-        getViewModel().getNavigateEvent().j(getViewLifecycleOwner(), new EventObserver<d0_2>(it -> {
-            c_2.a(HistoryRecordFragment.this).D((d0_2) it);
-            return k2_2.a;
+        getViewModel().getNavigateEvent().observe(getViewLifecycleOwner(), new EventObserver<NavDirections>(it -> {
+            NavHostFragment.findNavController(HistoryRecordFragment.this).navigate((NavDirections) it);
+            return Unit.INSTANCE;
         }));
-        getViewModel().getHistoryRecords().j(getViewLifecycleOwner(), list -> updateHistoryList(list));
+        getViewModel().getHistoryRecords().observe(getViewLifecycleOwner(), list -> updateHistoryList(list));
     }
 
     private void updateHistoryList(List list){
-        historyRecordAdapter.d(list);
+        historyRecordAdapter.submitList(list);
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
-import com.avatarcn.basektx.shared.result.Event
+import app.result.Event
 import app.domain.http.UserLogoutUseCase
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -17,7 +17,7 @@ import app.di2.ArgumentBundle;
 
 import app.result.EventObserver;
 
-import app.util.StatusBarUtils;
+import app.util2.StatusBarUtils;
 
 import com.elnorio.harvey.app.R;
 import com.elnorio.harvey.app.databinding.FragmentSettingBinding;
@@ -70,7 +70,7 @@ public final class SettingFragment extends MainNavigationFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // This runs each time the view is created, so the status bar style is reapplied when
         // returning from the back stack.
-        StatusBarUtils.setLightStatusBar(requireActivity(), true);
+        StatusBarUtils.setDarkMode(requireActivity(), true);
         // attachToRoot is false because the fragment manager attaches the returned view to the
         // container itself.
         ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.fragment_setting, container, false);

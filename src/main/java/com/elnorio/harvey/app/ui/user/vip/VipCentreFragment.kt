@@ -13,12 +13,12 @@ import androidx.navigation.fragment.findNavController
 import com.elnorio.harvey.app.R
 import app.databinding.FragmentVipCentreBinding
 import app.result.EventObserver
-import com.elnorio.harvey.app.ui.MainNavigationFragment
+import app.di2.MainNavigationFragment
 import com.elnorio.harvey.app.ui.MainViewModel
 import com.elnorio.harvey.app.ui.PayStatusFragment
 import com.elnorio.harvey.app.util.PayResultNotifier
-import com.elnorio.harvey.app.util.StatusBarHelper
-import com.elnorio.harvey.app.util2.toastFragment
+import app.util2.StatusBarUtils
+import app.util2.toastFragment
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
@@ -38,7 +38,7 @@ class VipCentreFragment : MainNavigationFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        StatusBarHelper.setStatusBarMode(requireActivity(), true)
+        StatusBarUtils.setDarkMode(requireActivity(), true)
         super.onCreate(savedInstanceState)
         var wxapi = WXAPIFactory.createWXAPI(requireActivity(), null)
         wxapi.registerApp("otherKey")
