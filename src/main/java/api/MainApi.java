@@ -62,12 +62,10 @@ public interface MainApi
 
     @FormUrlEncoded
     @POST(value = "/standard/account/login")
-    @Nullable
     Object login(@Field(value = "mobile") @NotNull String mobile, @Field(value = "verifyCode") @NotNull String verifyCode, @NotNull Continuation<? super HttpResponse<LoginResult>> continuation);
 
     @FormUrlEncoded
     @POST(value = "/standard/account/quickLogin")
-    @Nullable
     Object quickLogin(@Field(value = "token") @NotNull String token, @NotNull Continuation<? super HttpResponse<LoginResult>> continuation);
 
     @FormUrlEncoded
@@ -77,12 +75,10 @@ public interface MainApi
 
     @FormUrlEncoded
     @POST(value = "/standard/account/editAccountInfo")
-    @Nullable
     Object editAccountNickname(@Field(value = "accountId") @NotNull String accountId, @Field(value = "nickname") @NotNull String nickname, @NotNull Continuation<? super HttpResponse<String>> continuation);
 
     @FormUrlEncoded
     @POST(value = "/standard/account/editAccountInfo")
-    @Nullable
     Object editAccountHeadImg(@Field(value = "accountId") @NotNull String accountId, @Field(value = "headImg") @NotNull String headImg, @NotNull Continuation<? super HttpResponse<String>> continuation);
 
     @FormUrlEncoded
@@ -117,12 +113,10 @@ public interface MainApi
 
     @FormUrlEncoded
     @POST(value = "/standard/account/getAccountInfo")
-    @Nullable
     Object getAccountInfo(@Field(value = "accountId") @NotNull String accountId, @Header(value = "photoToken") @NotNull String photoToken, @NotNull Continuation<? super HttpResponse<AccountInfo>> continuation);
 
     @Multipart
     @POST(value = "/standard/common/uploadFile#sign_ignore")
-    @Nullable
     Object uploadFile(@Part @NotNull MultipartBody.Part part, @Query(value = "folderType") @NotNull String folderType, @Query(value = "appName") @NotNull String appName, @NotNull Continuation<? super HttpResponse<String>> continuation);
 
     @FormUrlEncoded

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 abstract class UseCase<in P, R>(private val coroutineDispatcher: CoroutineDispatcher) {
 
     /**
-     * Subclasses report failure by throwing; invoke converts the exception into a Failure.
+     * Subclasses report failure by throwing; invoke converts the exception into an Error.
      */
     protected abstract suspend fun execute(parameters: P): R
 
@@ -17,13 +17,13 @@ abstract class UseCase<in P, R>(private val coroutineDispatcher: CoroutineDispat
     open suspend operator fun invoke(parameters: P): Result<R> {
         return try {
             // execute runs on the injected dispatcher; any Exception is logged and returned as
-            // Failure, never rethrown.
+            // Error, never rethrown.
             withContext(coroutineDispatcher) {
                 Result.Success(execute(parameters))
             }
         } catch (e: Exception) {
             ExceptionLogger.log(e)
-            Result.Failure(e)
+            Result.Error(e)
         }
     }
 }

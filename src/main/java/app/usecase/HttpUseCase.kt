@@ -1,7 +1,7 @@
 package app.usecase
 
 import app.result.Result
-import app.domain.http.HttpResponse
+import com.elnorio.harvey.app.entity.HttpResponse
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import logging.ExceptionLogger
@@ -16,7 +16,7 @@ abstract class HttpUseCase<in P, R>(
                 val result: HttpResponse<R> = execute(parameters)
                 // A failure reported by the server becomes Result.Error carrying its msg and
                 // errorCode; thrown exceptions are logged and returned without a code.
-                if (result.success) Result.Success(result.data)
+                if (result.success) Result.Success(result.result)
                 else Result.Error(Exception(result.msg), result.errorCode.toString())
             }
         } catch (e: Exception) {

@@ -262,7 +262,7 @@ object ImageUtils {
                 Result.Success<String>(it.absolutePath)
             }
         } catch (e: IOException) {
-            Result.Failure(RuntimeException(e), "-1")
+            Result.Error(RuntimeException(e), "-1")
         }
         return@withContext createTempFile
     }
@@ -295,10 +295,10 @@ object ImageUtils {
                     fos?.close()
                 } catch (e: IOException) {
                     e.printStackTrace()
-                    return@withContext Result.Failure(e, "-1")
+                    return@withContext Result.Error(e, "-1")
                 }
                 Result.Success<String>(uri.toString())
-            } ?: Result.Failure(RuntimeException("保存到相册异常"), "-1")
+            } ?: Result.Error(RuntimeException("保存到相册异常"), "-1")
         }
 
         return@withContext uri
@@ -348,7 +348,7 @@ object ImageUtils {
             notifyMedia(context, tmpFile.absolutePath)
             Result.Success<String>(tmpFile.absolutePath)
         } catch (e: IOException) {
-            Result.Failure(RuntimeException(e), "-1")
+            Result.Error(RuntimeException(e), "-1")
         }
     }
 
@@ -383,10 +383,10 @@ object ImageUtils {
                         fos?.close()
                     } catch (e: IOException) {
                         e.printStackTrace()
-                        return@withContext Result.Failure(e, "-1")
+                        return@withContext Result.Error(e, "-1")
                     }
                     Result.Success<String>(uri.toString())
-                } ?: Result.Failure(RuntimeException("保存到相册异常"), "-1")
+                } ?: Result.Error(RuntimeException("保存到相册异常"), "-1")
             }
             return@withContext uri
         }

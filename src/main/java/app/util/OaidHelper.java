@@ -42,13 +42,13 @@ public final class OaidHelper {
             if (preferenceStorage == null) {
                 storedId = null;
             } else {
-                storedId = preferenceStorage.getOaid();
+                storedId = preferenceStorage.getUUID();
             }
             if (storedId == null || storedId.length() == 0) {
                 storedId = defaultUUID.toString();
             }
             if (preferenceStorage != null) {
-                preferenceStorage.setOaid(storedId);
+                preferenceStorage.setUUID(storedId);
             }
             // Once cached, later calls skip storage entirely, even after init.
             mOAID = storedId;

@@ -55,7 +55,7 @@ public final class FileDownloader {
                 return new Result.Success<>(savePath);
             } catch (Exception e) {
                 ExceptionLogger.log(e);
-                return new Result.Error(e, null, 2, null);
+                return new Result.Error(e, null);
             } finally {
                 try {
                     if (inputStream != null) {
@@ -72,7 +72,7 @@ public final class FileDownloader {
         ResponseBody errorBody = response.errorBody();
         // On a non-success response, the error body text becomes the exception message, or null if
         // there is no body. Reading that body can itself throw.
-        return new Result.Error(new RuntimeException(errorBody == null ? null : errorBody.string()), null, 2, null);
+        return new Result.Error(new RuntimeException(errorBody == null ? null : errorBody.string()), null);
     }
     
     /**

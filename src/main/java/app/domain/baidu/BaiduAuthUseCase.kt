@@ -20,7 +20,7 @@ open class BaiduAuthUseCase @Inject constructor(
         // Only a non-empty token is stored, so an empty one leaves the saved token unchanged.
         if (result.access_token.isNotEmpty()) {
             // 持久化AccessToken
-            preferenceStorage.saveAccessToken(result.access_token)
+            preferenceStorage.baiduAccessToken = result.access_token
         }
         // The response is returned even with an empty token, so callers still receive Success.
         return result

@@ -17,7 +17,7 @@ open class BaiduSelfAnimeInUseCase @Inject constructor(
 
     override suspend fun execute(parameters: String): BaiduSelfAnime {
         // Uses whatever token BaiduAuthUseCase last stored.
-        val result = apiBaiduService.selfieAnime(parameters, preferenceStorage.getAccessToken())
+        val result = apiBaiduService.selfieAnime(parameters, preferenceStorage.baiduAccessToken)
         // Any non-empty error_code becomes an exception, which UseCase.invoke returns as Failure
         // carrying error_msg.
         if (!result.error_code.isNullOrEmpty()) {

@@ -29,7 +29,7 @@ open class EditAccountAvatarUseCase @Inject constructor(
             return response
         }
         // The uploaded file's result is then set as the account's head image.
-        val head = apiMainService.editAccountHeadImg(preferenceStorage.token(), response.result)
+        val head = apiMainService.editAccountHeadImg(preferenceStorage.accountId, response.result)
         // On success the upload response is returned, so callers get the upload's result rather
         // than the head-image call's. A failed head-image call is returned instead.
         if (head.success) {

@@ -13,11 +13,11 @@ open class EditAccountInfoUseCase @Inject constructor(
     @IoDispatcher dispatcher: CoroutineDispatcher
 ) : HttpUseCase<String, String>(preferenceStorage, apiMainService, dispatcher) {
     override suspend fun execute(parameters: String): HttpResponse<String> {
-        val response = apiMainService.editAccountNickname(preferenceStorage.token(), parameters)
+        val response = apiMainService.editAccountNickname(preferenceStorage.accountId, parameters)
         // The nickname is cached locally only after the server accepts it, so a failed edit leaves
         // the stored name unchanged.
         if (response.success) {
-            preferenceStorage.nickname(parameters)
+            preferenceStorage.nickname = parameters
         }
         return response
     }

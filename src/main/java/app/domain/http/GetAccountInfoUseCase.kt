@@ -16,17 +16,17 @@ open class GetAccountInfoUseCase @Inject constructor(
     override suspend fun execute(parameters: Unit): HttpResponse<AccountInfo> {
         // Not being logged in throws instead of returning a failed response, so no request is
         // sent.
-        if (!preferenceStorage.isLoggedIn()) {
+        if (!preferenceStorage.loggedIn) {
             throw RuntimeException("未登录")
         }
-        val response = apiMainService.getAccountInfo(preferenceStorage.token(), preferenceStorage.token())
+        val response = apiMainService.getAccountInfo(preferenceStorage.accountId, preferenceStorage.token)
         // Cached profile fields are overwritten only on success. A failed response leaves them as
         // they were.
         if (response.success) {
-            preferenceStorage.headImg(response.result.headImg)
-            preferenceStorage.mobile(response.result.mobile)
-            preferenceStorage.nickname(response.result.nickName)
-            preferenceStorage.vipAccount(response.result.vipAccount)
+            preferenceStorage.headUrl = response.result.headImg
+            preferenceStorage.mobile = response.result.mobile
+            preferenceStorage.nickname = response.result.nickName
+            preferenceStorage.vipAccount = response.result.vipAccount
         }
         return response
     }

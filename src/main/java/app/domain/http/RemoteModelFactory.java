@@ -8,10 +8,10 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
 /**
- * Supplies QueryOrderUseCase instances; the class name does not name the type it builds.
+ * Supplies QueryPayOrderUseCase instances; the class name does not name the type it builds.
  */
 @DaggerGenerated
-public final class RemoteModelFactory implements Factory<QueryOrderUseCase> {
+public final class RemoteModelFactory implements Factory<QueryPayOrderUseCase> {
   private final Provider<PreferenceStorage> preferenceStorageProvider;
 
   private final Provider<MainApi> apiMainServiceProvider;
@@ -27,7 +27,7 @@ public final class RemoteModelFactory implements Factory<QueryOrderUseCase> {
   }
 
   @Override
-  public QueryOrderUseCase get() {
+  public QueryPayOrderUseCase get() {
     // Every call reads all three providers again and builds a new use case. Two calls share state
     // only if a provider hands back the same object.
     return newInstance(preferenceStorageProvider.get(), apiMainServiceProvider.get(), dispatcherProvider.get());
@@ -39,8 +39,8 @@ public final class RemoteModelFactory implements Factory<QueryOrderUseCase> {
     return new RemoteModelFactory(preferenceStorageProvider, apiMainServiceProvider, dispatcherProvider);
   }
 
-  public static QueryOrderUseCase newInstance(PreferenceStorage preferenceStorage,
+  public static QueryPayOrderUseCase newInstance(PreferenceStorage preferenceStorage,
       MainApi apiMainService, CoroutineDispatcher dispatcher) {
-    return new QueryOrderUseCase(preferenceStorage, apiMainService, dispatcher);
+    return new QueryPayOrderUseCase(preferenceStorage, apiMainService, dispatcher);
   }
 }

@@ -28,11 +28,10 @@ open class UserLoginUseCase @Inject constructor(
         if (response.success) {
             parameters.let {
                 // The mobile number comes from the request parameters, not from the response.
-                preferenceStorage.setMobile(it.mobile)
-                preferenceStorage.setAccountId(response.result.accountId)
-                preferenceStorage.setToken(response.result.token)
-                preferenceStorage.setLoggedIn(true)
-                preferenceStorage.setNeedsLoginPrompt(false)
+                preferenceStorage.mobile = it.mobile
+                preferenceStorage.accountId = response.result.accountId
+                preferenceStorage.token = response.result.token
+                preferenceStorage.loggedIn = true
             }
         }
 

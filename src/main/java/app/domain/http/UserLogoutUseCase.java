@@ -31,7 +31,7 @@ public  class UserLogoutUseCase extends HttpUseCase<Unit/**/, String> {
         getPreferenceStorage().getToken();
         // Runs before the response is built, so a caller seeing the result knows login info is
         // already gone.
-        getPreferenceStorage().clearLoginInfo();
+        getPreferenceStorage().clearAccount();
         return new HttpResponse<String>("","","","","",true,true,"");
 
     }

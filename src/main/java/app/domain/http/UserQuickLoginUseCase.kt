@@ -28,10 +28,9 @@ open class UserQuickLoginUseCase @Inject constructor(
         // 如果登录成功，保存用户信息
         if (response.success) {
             response.let {
-                preferenceStorage.setAccountId(it.result.accountId)
-                preferenceStorage.setToken(it.result.token)
-                preferenceStorage.setLoggedIn(true)
-                preferenceStorage.setNeedsLoginPrompt(false)
+                preferenceStorage.accountId = it.result.accountId
+                preferenceStorage.token = it.result.token
+                preferenceStorage.loggedIn = true
             }
         }
 

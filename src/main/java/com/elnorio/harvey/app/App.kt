@@ -49,7 +49,7 @@ class App : Application() {
         applicationScope.launch {
             // Only once the user has agreed to privacy does the app initialise analytics, the log
             // tree and OAID.
-            if (preferenceStorage.isAgreedPrivacy()) {
+            if (preferenceStorage.agreePrivacyPolicy) {
                 UMConfigure.init(
                     applicationContext,
                     UMConfigure.DEVICE_TYPE_PHONE,

@@ -1,0 +1,3 @@
+package app.domain.http
+
+data class AddFeedbackUseCaseParameters(val content: String, val type: String)

@@ -1,0 +1,3 @@
+package app.domain.http
+
+data class SubmitOrderUseCaseParameters(val orderId: String, val payChannel: String)

@@ -1,0 +1,18 @@
+package com.elnorio.harvey.app.domain.prefs
+
+import app.domain.UseCase
+import app.prefs.PreferenceStorage
+import di.IoDispatcher
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+
+// Whether the logged-in account is a VIP, as the server last said.
+open class VipAccountUseCase @Inject constructor(
+    private val preferenceStorage: PreferenceStorage,
+    @IoDispatcher dispatcher: CoroutineDispatcher
+) : UseCase<Unit, Boolean>(dispatcher) {
+
+    override suspend fun execute(parameters: Unit): Boolean {
+        return preferenceStorage.vipAccount
+    }
+}

@@ -1,0 +1,5 @@
+package com.elnorio.harvey.app.entity
+
+data class AppInfo(
+    val versionInfoVo: VersionInfo?
+)

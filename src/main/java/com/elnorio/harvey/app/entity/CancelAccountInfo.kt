@@ -1,0 +1,8 @@
+package com.elnorio.harvey.app.entity
+
+data class CancelAccountInfo(
+    val mobile: Long,
+    val applyTime: String?,
+    val canncelTime: String?,
+    val status: String?
+)

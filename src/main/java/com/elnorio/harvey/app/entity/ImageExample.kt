@@ -1,0 +1,4 @@
+package com.elnorio.harvey.app.entity
+
+// The sample photo shown on the anime and cartoon cameras (CameraExampleView.setExample).
+class ImageExample
