@@ -22,7 +22,7 @@ class SignInterceptor : Interceptor {
         "channel" to "mkvivo",
         "deviceModel" to DeviceInfo.deviceModel,
         "deviceType" to "ANDROID",
-        "uuid" to OaidHelper.getOAID(),
+        "uuid" to OaidHelper.INSTANCE.getOAID(),
         "version" to "1.0.2",
     )
 

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import app.domain.baidu.BaiduAuthUseCase;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import factory.ToolsFactory;
+import com.elnorio.harvey.app.domain.prefs.OnlineVersionUseCase;
 import app.domain.http.EditAccountAvatarUseCase;
 import app.domain.http.EditAccountInfoUseCase;
 import app.domain.http.GetAccountInfoUseCase;
@@ -38,7 +38,7 @@ public final class MainViewModelFactory implements Factory<MainViewModel> {
 
   private final Provider<GetAppInfoUseCase> settingsProvider;
 
-  private final Provider<ToolsFactory> toolsProvider;
+  private final Provider<OnlineVersionUseCase> toolsProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -47,7 +47,7 @@ public final class MainViewModelFactory implements Factory<MainViewModel> {
       Provider<UserQuickLoginUseCase> dataSourceProvider,
       Provider<GetAccountInfoUseCase> accountRepoProvider,
       Provider<BaiduAuthUseCase> cacheProvider, Provider<GetAppInfoUseCase> settingsProvider,
-      Provider<ToolsFactory> toolsProvider, Provider<Application> applicationProvider) {
+      Provider<OnlineVersionUseCase> toolsProvider, Provider<Application> applicationProvider) {
     this.mainRepoProvider = mainRepoProvider;
     this.userRepoProvider = userRepoProvider;
     this.dataSourceProvider = dataSourceProvider;
@@ -62,7 +62,7 @@ public final class MainViewModelFactory implements Factory<MainViewModel> {
   public MainViewModel get() {
     // Argument order is positional and must match the MainViewModel constructor:
     // EditAccountInfoUseCase, EditAccountAvatarUseCase, UserQuickLoginUseCase,
-    // GetAccountInfoUseCase, BaiduAuthUseCase, GetAppInfoUseCase, ToolsFactory, Application.
+    // GetAccountInfoUseCase, BaiduAuthUseCase, GetAppInfoUseCase, OnlineVersionUseCase, Application.
     return newInstance(mainRepoProvider.get(), userRepoProvider.get(), dataSourceProvider.get(), accountRepoProvider.get(), cacheProvider.get(), settingsProvider.get(), toolsProvider.get(), applicationProvider.get());
   }
 
@@ -71,7 +71,7 @@ public final class MainViewModelFactory implements Factory<MainViewModel> {
       Provider<UserQuickLoginUseCase> dataSourceProvider,
       Provider<GetAccountInfoUseCase> accountRepoProvider,
       Provider<BaiduAuthUseCase> cacheProvider, Provider<GetAppInfoUseCase> settingsProvider,
-      Provider<ToolsFactory> toolsProvider, Provider<Application> applicationProvider) {
+      Provider<OnlineVersionUseCase> toolsProvider, Provider<Application> applicationProvider) {
     return new MainViewModelFactory(mainRepoProvider, userRepoProvider, dataSourceProvider, accountRepoProvider, cacheProvider, settingsProvider, toolsProvider, applicationProvider);
   }
 
@@ -82,7 +82,7 @@ public final class MainViewModelFactory implements Factory<MainViewModel> {
   public static MainViewModel newInstance(EditAccountInfoUseCase mainRepo,
       EditAccountAvatarUseCase userRepo, UserQuickLoginUseCase dataSource,
       GetAccountInfoUseCase accountRepo, BaiduAuthUseCase cache, GetAppInfoUseCase settings,
-      ToolsFactory tools, Application application) {
+      OnlineVersionUseCase tools, Application application) {
     return new MainViewModel(mainRepo, userRepo, dataSource, accountRepo, cache, settings, tools, application);
   }
 }

@@ -53,9 +53,9 @@ public final class OaidHelper {
             // Once cached, later calls skip storage entirely, even after init.
             mOAID = storedId;
             // Callers only ever get the MD5 hash, never the raw id.
-            result = Md5Utils.INSTANCE.md5(storedId);
+            result = Md5Utils.INSTANCE.md5String(storedId);
         } else {
-            result = Md5Utils.INSTANCE.md5(oaid);
+            result = Md5Utils.INSTANCE.md5String(oaid);
         }
         ExceptionLogger.log("getOAID: " + result);
         return result;

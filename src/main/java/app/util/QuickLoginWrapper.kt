@@ -203,10 +203,9 @@ class QuickLoginWrapper constructor(
             _loginResult.value = Event(false)
             return
         }
-        // Exceptions thrown by execute are not caught by onLoginResult's catch, because they
-        // happen inside the launched coroutine.
+        // Failures, thrown ones included, come back from the use case as a non-Success result.
         coroutineScope.launch {
-            val re = userQuickLoginUseCase.execute(token)
+            val re = userQuickLoginUseCase(token)
             if (re is Result.Success) {
                 val response: LoginResult = re.data
                 // The value is set directly, so coroutineScope must dispatch on the main thread.

@@ -1,5 +1,6 @@
 package crypto.rsa;
 
+import app.util.Base64Codec;
 import logging.AppLogger;
 
 import java.io.ByteArrayOutputStream;
@@ -34,7 +35,9 @@ public class RsaEncryptor
             cipher.init(Cipher.ENCRYPT_MODE, encodePublicKey);
 
             byte[] bytes = encryptText.getBytes("UTF-8");
-            int blockSize = cipher.getBlockSize();
+            // Largest PKCS#1 v1.5 input per doFinal: the key's byte length less 11 padding bytes
+            // (cipher.getBlockSize() is 0 for RSA on some providers).
+            int blockSize = ((java.security.interfaces.RSAPublicKey) encodePublicKey).getModulus().bitLength() / 8 - 11;
 
             byteArrayOutputStream = new ByteArrayOutputStream();
             int j = 0;
@@ -64,7 +67,7 @@ public class RsaEncryptor
      */
     public static PublicKey loadPublicKey (String algorithm, String pubPEM) throws NoSuchAlgorithmException, Exception
     {
-        byte[] certBuffer = Base64.decode(pubPEM);
+        byte[] certBuffer = Base64Codec.decode(pubPEM);
         X509EncodedKeySpec spec = new X509EncodedKeySpec(certBuffer);
         KeyFactory keyFactory = KeyFactory.getInstance(algorithm);
         PublicKey publicKey = keyFactory.generatePublic(spec);

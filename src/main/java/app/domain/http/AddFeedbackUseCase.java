@@ -17,16 +17,16 @@ import com.elnorio.harvey.app.entity.HttpResponse;
 public class AddFeedbackUseCase extends HttpUseCase<AddFeedbackUseCaseParameters, Object> {
     @Inject
     public AddFeedbackUseCase(@NotNull PreferenceStorage preferenceStorage, @NotNull MainApi apiMainService, @IoDispatcher @NotNull CoroutineDispatcher dispatcher) {
+        super(preferenceStorage, apiMainService, dispatcher);
         Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
         Intrinsics.checkNotNullParameter(apiMainService, "apiMainService");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
-        super(preferenceStorage, apiMainService, dispatcher);
     }
 
     @Override
     @Nullable
     public Object execute(@NotNull AddFeedbackUseCaseParameters parameters, @NotNull Continuation<? super HttpResponse<Object>> continuation) {
         String accountId = getPreferenceStorage().getAccountId();
-        return getApiMainService().addFeedback(accountId, parameters.getContent(), parameters.getType(), accountId, continuation);
+        return getApiMainService().addFeedback(accountId, parameters.getContent(), parameters.getType(), getPreferenceStorage().getToken(), continuation);
     }
 }

@@ -19,16 +19,16 @@ import kotlin.Unit;
 public class ApplyAccountCancelUseCase extends HttpUseCase<Unit, Object> {
     @Inject
     public ApplyAccountCancelUseCase(@NotNull PreferenceStorage preferenceStorage, @NotNull MainApi apiMainService, @IoDispatcher @NotNull CoroutineDispatcher dispatcher) {
+        super(preferenceStorage, apiMainService, dispatcher);
         Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
         Intrinsics.checkNotNullParameter(apiMainService, "apiMainService");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
-        super(preferenceStorage, apiMainService, dispatcher);
     }
 
     @Override
     @Nullable
     public Object execute(@NotNull Unit parameters, @NotNull Continuation<? super HttpResponse<Object>> continuation) {
         String accountId = getPreferenceStorage().getAccountId();
-        return getApiMainService().applyAccountCancel(accountId, accountId, continuation);
+        return getApiMainService().applyAccountCancel(accountId, getPreferenceStorage().getToken(), continuation);
     }
 }

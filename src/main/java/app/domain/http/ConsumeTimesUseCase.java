@@ -19,10 +19,10 @@ import kotlin.Unit;
 public class ConsumeTimesUseCase extends HttpUseCase<Unit, Object> {
     @Inject
     public ConsumeTimesUseCase(@NotNull PreferenceStorage preferenceStorage, @NotNull MainApi apiMainService, @IoDispatcher @NotNull CoroutineDispatcher dispatcher) {
+        super(preferenceStorage, apiMainService, dispatcher);
         Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
         Intrinsics.checkNotNullParameter(apiMainService, "apiMainService");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
-        super(preferenceStorage, apiMainService, dispatcher);
     }
 
     @Override

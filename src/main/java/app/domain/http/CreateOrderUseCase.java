@@ -34,6 +34,6 @@ public class CreateOrderUseCase extends HttpUseCase<Integer, String> {
         // The token is read on every call, so the order uses whatever login is stored at that
         // moment.
         String token = getPreferenceStorage().getToken();
-        return getApiMainService().createOrder(token, parameters, token, completion);
+        return getApiMainService().createOrder(getPreferenceStorage().getAccountId(), parameters, token, completion);
     }
 }

@@ -32,6 +32,6 @@ public  class GetAppInfoUseCase extends HttpUseCase<Unit/**/, AppInfo> {
     @Override
     public Object execute(Unit parameters, Continuation<? super HttpResponse<AppInfo>> completion) {
         // calls getAppInfo with its default argument
-        return MainApi.MainApiDefaults.getAppInfo$default(getApiMainService(),0L,completion,1,null);
+        return MainApi.DefaultImpls.getAppInfo$default(getApiMainService(),0L,completion,1,null);
     }
 }

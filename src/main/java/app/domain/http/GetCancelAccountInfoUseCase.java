@@ -29,8 +29,8 @@ public  class GetCancelAccountInfoUseCase extends HttpUseCase<Unit/**/, CancelAc
     @Override
     public Object execute(Unit parameters, Continuation<? super HttpResponse<CancelAccountInfo>> completion) {
         // Read at call time rather than cached, so after logout the request carries whatever
-        // getToken then returns.
-        String token = getPreferenceStorage().getToken();
-        return getApiMainService().getCancelApplyInfo(token,completion);
+        // getAccountId then returns.
+        String accountId = getPreferenceStorage().getAccountId();
+        return getApiMainService().getCancelApplyInfo(accountId,completion);
     }
 }

@@ -17,16 +17,16 @@ import com.elnorio.harvey.app.entity.HttpResponse;
 public class SubmitOrderUseCase extends HttpUseCase<SubmitOrderUseCaseParameters, String> {
     @Inject
     public SubmitOrderUseCase(@NotNull PreferenceStorage preferenceStorage, @NotNull MainApi apiMainService, @IoDispatcher @NotNull CoroutineDispatcher dispatcher) {
+        super(preferenceStorage, apiMainService, dispatcher);
         Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
         Intrinsics.checkNotNullParameter(apiMainService, "apiMainService");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
-        super(preferenceStorage, apiMainService, dispatcher);
     }
 
     @Override
     @Nullable
     public Object execute(@NotNull SubmitOrderUseCaseParameters parameters, @NotNull Continuation<? super HttpResponse<String>> continuation) {
         String accountId = getPreferenceStorage().getAccountId();
-        return getApiMainService().submitOrder(accountId, parameters.getOrderId(), parameters.getPayChannel(), accountId, continuation);
+        return getApiMainService().submitOrder(accountId, parameters.getOrderId(), parameters.getPayChannel(), getPreferenceStorage().getToken(), continuation);
     }
 }

@@ -75,8 +75,8 @@ class PhotoResultViewModel @Inject constructor(
             _showImageFile.value = tempFile
             cartoonDatabase.historyRecordDao().insert(
                 HistoryRecord(
-                    thumbUrl = photoName,
-                    fileUrl = tempFile.absolutePath
+                    name = photoName,
+                    imageUrl = tempFile.absolutePath
                 )
             )
         }

@@ -7,6 +7,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.result.Event
 import app.result.Result
+import app.result.exceptionOrNull
+import app.result.getOrNull
 import app.domain.http.CancelAccountCancelUseCase
 import app.domain.http.GetCancelAccountInfoUseCase
 import com.elnorio.harvey.app.entity.CancelAccountInfo
@@ -42,7 +44,7 @@ class AccountCancelViewModel @Inject constructor(
     init {
         //请求数据
         viewModelScope.launch {
-            val result = getCancelAccountInfoUseCase.execute(Unit)
+            val result = getCancelAccountInfoUseCase(Unit)
             // On failure nothing is posted, so showCancelBtn stays unset and no failure event is
             // sent.
             result.getOrNull()?.let {
@@ -60,7 +62,7 @@ class AccountCancelViewModel @Inject constructor(
 
     fun onClickCancelAccountCancel() {
         viewModelScope.launch {
-            cancelAccountCancelUseCase.execute(Unit).let { result ->
+            cancelAccountCancelUseCase(Unit).let { result ->
                 if (result is Result.Success) {
                     _successAction.value = Event(Unit)
                 } else {

@@ -93,7 +93,7 @@ class AddFeedbackViewModel @Inject constructor(
 
             else -> {
                 viewModelScope.launch {
-                    val r = addFeedbackUseCase.execute(
+                    val r = addFeedbackUseCase(
                         AddFeedbackUseCaseParameters(
                             content, type
                         )

@@ -59,7 +59,7 @@ class ApplyAccountCancelViewModel @Inject constructor(
 
     fun onClickNegative() {
         viewModelScope.launch {
-            val r = applyAccountCancelUseCase.execute(
+            val r = applyAccountCancelUseCase(
                 Unit
             )
             if (r is Result.Success) {

@@ -81,7 +81,7 @@ class VipCentreViewModel @Inject constructor(
         viewModelScope.launch {
             // The first product starts selected. The list LiveData is only set when the server
             // returns at least one product.
-            productList = getProductListUseCase.execute(Unit).data!!
+            productList = getProductListUseCase(Unit).data!!
             if (productList.isNotEmpty()) {
                 productList[0].isSelected = true
                 selectedVipProduct.value = productList[0]
@@ -89,7 +89,7 @@ class VipCentreViewModel @Inject constructor(
             }
             // Both channel flags start false. Only the types listed by the server turn them on,
             // and unknown types are ignored.
-            payChannelUseCase.execute(Unit).data?.forEach {
+            payChannelUseCase(Unit).data?.forEach {
                 when (it.type) {
                     "WECHAT_PAY" -> {
                         _weChatPayEnabled.set(true)
@@ -157,7 +157,7 @@ class VipCentreViewModel @Inject constructor(
         if (product != null) {
             viewModelScope.launch {
                 // productId must be numeric text, because toInt throws on anything else.
-                val result = createOrderUseCase.execute(product.productId.toInt())
+                val result = createOrderUseCase(product.productId.toInt())
                 when (result) {
                     is Result.Success -> {
                         val orderId= result.data
@@ -216,7 +216,7 @@ class VipCentreViewModel @Inject constructor(
      * created first.
      */
     private suspend fun queryPayOrderResult() {
-        val result = queryPayOrderUseCase.execute(currentOrderId)
+        val result = queryPayOrderUseCase(currentOrderId)
         if (result !is Result.Success) {
             queryPayOrderRetryTime = 0
             failureAction.value = Event("支付失败！")
@@ -258,7 +258,7 @@ class VipCentreViewModel @Inject constructor(
     }
 
     suspend fun requestAlipay(orderId: String) {
-        val result = submitOrderUseCase.execute(SubmitOrderUseCaseParameters(orderId, "ALIPAY"))
+        val result = submitOrderUseCase(SubmitOrderUseCaseParameters(orderId, "ALIPAY"))
         when(result) {
             is Result.Success -> {
                 // The order string from the server is handed to the UI, which passes it back
@@ -273,7 +273,7 @@ class VipCentreViewModel @Inject constructor(
 
     @Suppress("UNUSED_VARIABLE")
     suspend fun requestWechatPay(orderId: String) {
-        val result = submitOrderUseCase.execute(SubmitOrderUseCaseParameters(orderId, "WECHAT_PAY"))
+        val result = submitOrderUseCase(SubmitOrderUseCaseParameters(orderId, "WECHAT_PAY"))
         when(result) {
             is Result.Success -> {
                 val payInfo = result.data
