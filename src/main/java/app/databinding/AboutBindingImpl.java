@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elnorio.harvey.app.R;
 import com.elnorio.harvey.app.ui.user.about.AboutViewModel;
 
-public class AboutBindingImpl extends AboutBinding implements callback.ClickHandler.ClickCallback {
+public class AboutBindingImpl extends AboutBinding implements app.generated.callback.ClickHandler.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,10 +31,10 @@ public class AboutBindingImpl extends AboutBinding implements callback.ClickHand
         sViewsWithIds = new SparseIntArray();
         // Slots 5–8 must match the constructor casts: ImageView, TextView, TextView,
         // AppCompatTextView.
-        sViewsWithIds.put(R.id_2.iv_logo, 5);
-        sViewsWithIds.put(R.id_2.tv_app_name, 6);
-        sViewsWithIds.put(R.id_2.tv_email, 7);
-        sViewsWithIds.put(R.id_2.tv_privacy_mid, 8);
+        sViewsWithIds.put(R.id.iv_logo, 5);
+        sViewsWithIds.put(R.id.tv_app_name, 6);
+        sViewsWithIds.put(R.id.tv_email, 7);
+        sViewsWithIds.put(R.id.tv_privacy_mid, 8);
     }
     // views
     @Nullable
@@ -72,8 +72,8 @@ public class AboutBindingImpl extends AboutBinding implements callback.ClickHand
         this.tvContent.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new callback.ClickHandler(this, 1);
-        mCallback2 = new callback.ClickHandler(this, 2);
+        mCallback1 = new app.generated.callback.ClickHandler(this, 1);
+        mCallback2 = new app.generated.callback.ClickHandler(this, 2);
         invalidateAll();
     }
     // Invalidate
@@ -178,7 +178,7 @@ public class AboutBindingImpl extends AboutBinding implements callback.ClickHand
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // The viewModel is read at click time, not when the listener was made. Null makes the
         // click a no-op, and unknown ids are ignored.
         switch(sourceId) {

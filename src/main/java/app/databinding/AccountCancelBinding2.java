@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elnorio.harvey.app.R;
 
-import callback.ClickHandler;
+import app.generated.callback.ClickHandler;
 
 /**
  * Binds the account cancel layout to AccountCancelViewModel. It observes one LiveData in local
@@ -95,12 +95,12 @@ public class AccountCancelBinding2 extends AccountCancelBinding
 		// Clears the layout tags used to locate the bound views, so they do not linger on the
 		// views.
 		this.rootLayout.setTag(null);
-		this.mobileView.setTag(null);
-		this.applyTimeView.setTag(null);
-		this.cancelButton.setTag(null);
-		this.cancelTimeView.setTag(null);
+		this.tvFirst.setTag(null);
+		this.tvThird.setTag(null);
+		this.tvTenth.setTag(null);
+		this.tvFifth.setTag(null);
 		setRootTag(root);
-		// Source id 1 is what onCallbackClick receives; there is only one source, so it does not
+		// Source id 1 is what _internalCallbackOnClick receives; there is only one source, so it does not
 		// switch on it.
 		this.cancelClickListener = new ClickHandler(this, 1);
 		// Sets the rebind-all flag so the first executeBindings runs every branch.
@@ -111,7 +111,7 @@ public class AccountCancelBinding2 extends AccountCancelBinding
 	 * The click is ignored while no view model is set.
 	 */
 	@Override
-	public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+	public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
 		// viewModel != null
 		boolean viewModelJavaLangObjectNull = false;
 		com.elnorio.harvey.app.ui.user.feedback.AccountCancelViewModel viewModel = this.viewModel;
@@ -172,7 +172,7 @@ public class AccountCancelBinding2 extends AccountCancelBinding
 			viewModelCancelAccountInfoMobileText = "" + viewModelCancelAccountInfoCanncelTimeMobile;
 			// The format string is resolved from the cancel time view's resources on every
 			// recompute.
-			viewModelCancelAccountInfoCanncelTimeMobileResources = cancelTimeView.getResources();
+			viewModelCancelAccountInfoCanncelTimeMobileResources = tvFifth.getResources();
 			// predicted cancel time, formatted from the cancel time view's resources
 			viewModelCancelAccountInfoCanncelTimeMobileResourcesGetStringR_string_account_cancel_predict_cancel_time_format = viewModelCancelAccountInfoCanncelTimeMobileResources.getString(R.string.account_cancel_predict_cancel_time_format, viewModelCancelAccountInfoCanncelTime);
 		}
@@ -180,12 +180,12 @@ public class AccountCancelBinding2 extends AccountCancelBinding
 		// them.
 		if ((dirtyFlags & 0x4L) != 0) {
 			titleLayout.setSubtitle(getRoot().getResources().getString(R.string.account_cancel_title));
-			this.cancelButton.setOnClickListener(this.cancelClickListener);
+			this.tvTenth.setOnClickListener(this.cancelClickListener);
 		}
 		if ((dirtyFlags & 0x7L) != 0) {
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mobileView, viewModelCancelAccountInfoMobileText);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.applyTimeView, viewModelCancelAccountInfoApplyTime);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelTimeView, viewModelCancelAccountInfoCanncelTimeMobileResourcesGetStringR_string_account_cancel_predict_cancel_time_format);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFirst, viewModelCancelAccountInfoMobileText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvThird, viewModelCancelAccountInfoApplyTime);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFifth, viewModelCancelAccountInfoCanncelTimeMobileResourcesGetStringR_string_account_cancel_predict_cancel_time_format);
 		}
 		// The included title binding runs after its subtitle is set, so the subtitle shows in the
 		// same pass.

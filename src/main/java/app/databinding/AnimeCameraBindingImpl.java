@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import callback.ClickHandler;
+import app.generated.callback.ClickHandler;
 import com.elnorio.harvey.app.R;
 import com.elnorio.harvey.app.entity.ImageExample;
 import com.elnorio.harvey.app.ui.action.anime.AnimeCameraViewModel;
@@ -83,7 +83,7 @@ public class AnimeCameraBindingImpl extends FragmentAnimeCameraBinding implement
     this.titleText = (TextView) bindings[6];
     this.titleText.setTag(null);
     setRootTag(root);
-    // The second argument is the source id passed back to onCallbackClick, so each id here needs a
+    // The second argument is the source id passed back to _internalCallbackOnClick, so each id here needs a
     // matching case there.
     this.backListener = new ClickHandler(this, 4);
     this.recordListener = new ClickHandler(this, 2);
@@ -150,7 +150,7 @@ public class AnimeCameraBindingImpl extends FragmentAnimeCameraBinding implement
 
   @Override
   public void setViewModel(@Nullable AnimeCameraViewModel Model) {
-    this.viewModel = Model;
+    this.mViewModel = Model;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -167,7 +167,7 @@ public class AnimeCameraBindingImpl extends FragmentAnimeCameraBinding implement
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    AnimeCameraViewModel viewModel = this.viewModel;
+    AnimeCameraViewModel viewModel = this.mViewModel;
     ImageExample exampleViewModelExample = null;
         // 0x7 covers an example change (0x1), a new view model (0x2) and full invalidation (0x4).
         long viewModelDirtyFlags = dirtyFlags & 0x7L;
@@ -201,7 +201,7 @@ public class AnimeCameraBindingImpl extends FragmentAnimeCameraBinding implement
   }
   // Listener Stub Implementations
   @Override
-  public final void onCallbackClick(int sourceId , View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
     // Each case reads viewModel once into a local. A click that arrives while no view model is set
     // does nothing.
     switch(sourceId) {
@@ -210,7 +210,7 @@ public class AnimeCameraBindingImpl extends FragmentAnimeCameraBinding implement
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        AnimeCameraViewModel viewModel = this.viewModel;
+        AnimeCameraViewModel viewModel = this.mViewModel;
         // viewModel != null
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
@@ -223,7 +223,7 @@ public class AnimeCameraBindingImpl extends FragmentAnimeCameraBinding implement
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        AnimeCameraViewModel viewModel = this.viewModel;
+        AnimeCameraViewModel viewModel = this.mViewModel;
         // viewModel != null
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
@@ -236,7 +236,7 @@ public class AnimeCameraBindingImpl extends FragmentAnimeCameraBinding implement
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        AnimeCameraViewModel viewModel = this.viewModel;
+        AnimeCameraViewModel viewModel = this.mViewModel;
         // viewModel != null
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
@@ -249,7 +249,7 @@ public class AnimeCameraBindingImpl extends FragmentAnimeCameraBinding implement
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        AnimeCameraViewModel viewModel = this.viewModel;
+        AnimeCameraViewModel viewModel = this.mViewModel;
         // viewModel != null
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

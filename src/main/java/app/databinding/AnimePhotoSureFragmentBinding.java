@@ -103,7 +103,7 @@ public abstract class AnimePhotoSureFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static AnimePhotoSureFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_anime_photo_sure, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_anime_photo_sure, root, attachToRoot, component);
   }
 
   @NonNull
@@ -116,7 +116,7 @@ public abstract class AnimePhotoSureFragmentBinding extends ViewDataBinding {
   public static AnimePhotoSureFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent, layout params from the layout's root element are not applied until the
     // caller attaches the view.
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_anime_photo_sure, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_anime_photo_sure, null, false, component);
   }
 
   public static AnimePhotoSureFragmentBinding bind(@NonNull View view) {
@@ -127,7 +127,7 @@ public abstract class AnimePhotoSureFragmentBinding extends ViewDataBinding {
   public static AnimePhotoSureFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must already hold fragment_anime_photo_sure, because binding maps views by that
     // layout id.
-    return ViewDataBinding.bind(component, view, R.layout.fragment_anime_photo_sure);
+    return (AnimePhotoSureFragmentBinding) ViewDataBinding.bind(component, view, R.layout.fragment_anime_photo_sure);
   }
 
 

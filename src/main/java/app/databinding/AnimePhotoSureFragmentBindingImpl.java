@@ -17,10 +17,10 @@ import com.elnorio.harvey.app.R;
 import com.elnorio.harvey.app.ui.action.anime.AnimePhotoSureViewModel;
 
 import app.util2.ViewBindingAdapter;
-import callback.ClickListenerImpl;
-import imageloader.ImageBindingAdapter;
+import app.generated.callback.ClickHandler;
+import app.util.BindingAdaptersKt;
 
-public class AnimePhotoSureFragmentBindingImpl extends AnimePhotoSureFragmentBinding implements ClickListenerImpl.ClickCallback {
+public class AnimePhotoSureFragmentBindingImpl extends AnimePhotoSureFragmentBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -95,9 +95,9 @@ public class AnimePhotoSureFragmentBindingImpl extends AnimePhotoSureFragmentBin
         this.tvAction.setTag(null);
         setRootTag(root);
         // listeners
-        this.callback3 = new ClickListenerImpl(this, 3);
-        this.callback1 = new ClickListenerImpl(this, 1);
-        this.callback2 = new ClickListenerImpl(this, 2);
+        this.callback3 = new ClickHandler(this, 3);
+        this.callback1 = new ClickHandler(this, 1);
+        this.callback2 = new ClickHandler(this, 2);
         // This replaces the initial -1 with 0x20 only. Every mask below includes 0x20, so the
         // first pass still computes everything.
         invalidateAll();
@@ -195,7 +195,7 @@ public class AnimePhotoSureFragmentBindingImpl extends AnimePhotoSureFragmentBin
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            ImageBindingAdapter.loadImage(this.ivPhoto, viewModelImagePathValue, 0, 0, null);
+            BindingAdaptersKt.imageResource(this.ivPhoto, viewModelImagePathValue, 0, 0, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -215,7 +215,7 @@ public class AnimePhotoSureFragmentBindingImpl extends AnimePhotoSureFragmentBin
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingAdapters;
-import app.callback.ClickHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.generated.callback.ClickHandler;
 import com.elnorio.harvey.app.R;
 import com.elnorio.harvey.app.ui.user.feedback.ApplyAccountCancelViewModel;
 
@@ -55,7 +55,7 @@ public class ApplyAccountCancelBinding extends ApplyAccountCancelDialogBinding i
             );
         this.rootLayout3 = (ConstraintLayout) bindings[0];
         this.rootLayout3.setTag(null);
-        this.contentText.setTag(null);
+        this.titleText.setTag(null);
         this.messageText.setTag(null);
         this.confirmText.setTag(null);
         setRootTag(root);
@@ -133,7 +133,7 @@ public class ApplyAccountCancelBinding extends ApplyAccountCancelDialogBinding i
                 }
         }
         if ((dirtyFlags & 0x3l) != 0) {
-            BindingAdapters.setText(this.contentText, viewModelContentSpan);
+            TextViewBindingAdapter.setText(this.titleText, viewModelContentSpan);
         }
         // The listeners are fixed objects, so they are set only on a full rebind.
         if ((dirtyFlags & 0x2l) != 0) {

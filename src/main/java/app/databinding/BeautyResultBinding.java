@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds the result screen to a BeautyResultViewModel. It shows the view model's showImageFile in
  * secondImage, and clicks on firstImage and thirdImage go back to the view model.
  */
-public class BeautyResultBinding extends BeautyResultFragmentBinding implements callback.ClickListenerImpl.ClickCallback {
+public class BeautyResultBinding extends BeautyResultFragmentBinding implements app.generated.callback.ClickHandler.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -56,8 +56,8 @@ public class BeautyResultBinding extends BeautyResultFragmentBinding implements 
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new callback.ClickListenerImpl(this, 2);
-        mCallback2 = new callback.ClickListenerImpl(this, 1);
+        mCallback3 = new app.generated.callback.ClickHandler(this, 2);
+        mCallback2 = new app.generated.callback.ClickHandler(this, 1);
         // Invalidate view.
         invalidateAll();
     }
@@ -170,7 +170,7 @@ public class BeautyResultBinding extends BeautyResultFragmentBinding implements 
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The file is null when there is no view model or the LiveData has no value yet.
-            app.util.BindingAdaptersKt.setImage(this.secondImage, vmShowImageFileGetValue, 0, 0, null);
+            app.util.BindingAdaptersKt.imageResource(this.secondImage, vmShowImageFileGetValue, 0, 0, null);
         }
     }
     // callback impls

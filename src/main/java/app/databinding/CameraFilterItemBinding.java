@@ -65,7 +65,7 @@ public abstract class CameraFilterItemBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params, which suits adapter item
     // creation.
-    return ViewDataBinding.inflate(inflater, R.layout.item_camera_filter, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_camera_filter, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class CameraFilterItemBinding extends ViewDataBinding {
   @Deprecated
   public static CameraFilterItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent, the item's root layout params are not resolved until it is attached.
-    return ViewDataBinding.inflate(inflater, R.layout.item_camera_filter, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_camera_filter, null, false, component);
   }
 
   public static CameraFilterItemBinding bind(@NonNull View view) {
@@ -88,7 +88,7 @@ public abstract class CameraFilterItemBinding extends ViewDataBinding {
   public static CameraFilterItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from item_camera_filter, since binding maps its children by that layout
     // id.
-    return ViewDataBinding.bind(component, view, R.layout.item_camera_filter);
+    return (CameraFilterItemBinding) ViewDataBinding.bind(component, view, R.layout.item_camera_filter);
   }
 
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
  * Binds two ratio toggles to the view model's observable ratio mode, which is expected to be 1 or
  * 2.
  */
-public class CameraModeBindingImpl extends CameraRatioPopupBinding implements app.click.ClickHandler.ClickCallback {
+public class CameraModeBindingImpl extends CameraRatioPopupBinding implements app.generated.callback.ClickHandler.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -45,8 +45,8 @@ public class CameraModeBindingImpl extends CameraRatioPopupBinding implements ap
         this.ivRatio2.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener1 = new app.click.ClickHandler(this, 1);
-        clickListener2 = new app.click.ClickHandler(this, 2);
+        clickListener1 = new app.generated.callback.ClickHandler(this, 1);
+        clickListener2 = new app.generated.callback.ClickHandler(this, 2);
         invalidateAll();
     }
 
@@ -84,7 +84,7 @@ public class CameraModeBindingImpl extends CameraRatioPopupBinding implements ap
 
     @Override
     public void setViewModel(@Nullable com.elnorio.harvey.app.ui.action.camera.MainCameraViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -122,7 +122,7 @@ public class CameraModeBindingImpl extends CameraRatioPopupBinding implements ap
         }
         boolean viewModelIsMode2 = false;
         int stateModeGetValue = 0;
-        com.elnorio.harvey.app.ui.action.camera.MainCameraViewModel viewModel = this.viewModel;
+        com.elnorio.harvey.app.ui.action.camera.MainCameraViewModel viewModel = this.mViewModel;
         androidx.databinding.ObservableInt stateMode = null;
         boolean viewModelIsMode1 = false;
 
@@ -158,11 +158,11 @@ public class CameraModeBindingImpl extends CameraRatioPopupBinding implements ap
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 boolean viewModelJavaLangObjectNull = false;
-                com.elnorio.harvey.app.ui.action.camera.MainCameraViewModel viewModel = this.viewModel;
+                com.elnorio.harvey.app.ui.action.camera.MainCameraViewModel viewModel = this.mViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -172,7 +172,7 @@ public class CameraModeBindingImpl extends CameraRatioPopupBinding implements ap
                 break;
             }
             case 2: {
-                com.elnorio.harvey.app.ui.action.camera.MainCameraViewModel viewModel = this.viewModel;
+                com.elnorio.harvey.app.ui.action.camera.MainCameraViewModel viewModel = this.mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);

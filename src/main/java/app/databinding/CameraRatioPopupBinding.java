@@ -63,7 +63,7 @@ public abstract class CameraRatioPopupBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params. A popup typically takes the
     // unattached view.
-    return ViewDataBinding.inflate(inflater, R.layout.popup_camera_ratio, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.popup_camera_ratio, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class CameraRatioPopupBinding extends ViewDataBinding {
   public static CameraRatioPopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent, layout params from the layout's root element are not applied until the view
     // is placed.
-    return ViewDataBinding.inflate(inflater, R.layout.popup_camera_ratio, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.popup_camera_ratio, null, false, component);
   }
 
   public static CameraRatioPopupBinding bind(@NonNull View view) {
@@ -86,7 +86,7 @@ public abstract class CameraRatioPopupBinding extends ViewDataBinding {
   @Deprecated
   public static CameraRatioPopupBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must already hold popup_camera_ratio, or the children cannot be mapped.
-    return ViewDataBinding.bind(component, view, R.layout.popup_camera_ratio);
+    return (CameraRatioPopupBinding) ViewDataBinding.bind(component, view, R.layout.popup_camera_ratio);
   }
 
 

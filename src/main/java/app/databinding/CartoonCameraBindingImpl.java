@@ -20,7 +20,7 @@ import com.elnorio.harvey.app.widget.CameraExampleView;
  * Binds the cartoon camera screen to its view model. It observes one LiveData, the example, and
  * routes four click callbacks back through onClick by source id.
  */
-public class CartoonCameraBindingImpl extends CartoonCameraBinding implements callback.ClickListenerImpl.ClickCallback {
+public class CartoonCameraBindingImpl extends CartoonCameraBinding implements app.generated.callback.ClickHandler.ClickCallback {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
   @Nullable
@@ -82,12 +82,12 @@ public class CartoonCameraBindingImpl extends CartoonCameraBinding implements ca
     // Lets bind() find this binding again from the root view.
     setRootTag(root);
     // listeners
-    mCallback12 = new callback.ClickListenerImpl(this, 3);
+    mCallback12 = new app.generated.callback.ClickHandler(this, 3);
     // Source ids 1 to 4 pick the branch in onClick. The field names carry no meaning for that
     // order.
-    mCallback11 = new callback.ClickListenerImpl(this, 4);
-    mCallback9 = new callback.ClickListenerImpl(this, 1);
-    mCallback8 = new callback.ClickListenerImpl(this, 2);
+    mCallback11 = new app.generated.callback.ClickHandler(this, 4);
+    mCallback9 = new app.generated.callback.ClickHandler(this, 1);
+    mCallback8 = new app.generated.callback.ClickHandler(this, 2);
     // Replaces the all-ones initial flags with only the full-rebind bit and schedules the first
     // pass.
     invalidateAll();
@@ -198,7 +198,7 @@ public class CartoonCameraBindingImpl extends CartoonCameraBinding implements ca
   }
   // callback impls
   @Override
-  public final void onClick(int sourceId , android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     com.elnorio.harvey.app.ui.action.cartoon.CartoonCameraViewModel viewModel = this.viewModel;
 

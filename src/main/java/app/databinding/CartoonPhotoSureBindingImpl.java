@@ -11,7 +11,7 @@ import com.elnorio.harvey.app.R;
  * Implements ClickCallback so that the three ClickHandler listeners report clicks back here, each
  * tagged with a source id.
  */
-public class CartoonPhotoSureBindingImpl extends CartoonPhotoSureBinding implements app.widget.databinding.ClickHandler.ClickCallback {
+public class CartoonPhotoSureBindingImpl extends CartoonPhotoSureBinding implements app.generated.callback.ClickHandler.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -88,9 +88,9 @@ public class CartoonPhotoSureBindingImpl extends CartoonPhotoSureBinding impleme
         // Links the root view to this binding so that a later bind on the same root finds it.
         setRootTag(root);
         // listeners
-        mCallback3 = new app.widget.databinding.ClickHandler(this, 2);
-        mCallback4 = new app.widget.databinding.ClickHandler(this, 3);
-        mCallback2 = new app.widget.databinding.ClickHandler(this, 1);
+        mCallback3 = new app.generated.callback.ClickHandler(this, 2);
+        mCallback4 = new app.generated.callback.ClickHandler(this, 3);
+        mCallback2 = new app.generated.callback.ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -312,14 +312,14 @@ public class CartoonPhotoSureBindingImpl extends CartoonPhotoSureBinding impleme
         if ((dirtyFlags & 0x32L) != 0) {
 
             // The path may be null. The three trailing arguments are always 0, 0 and null.
-            app.util.BindingAdaptersKt.setImage(this.ivPhoto, viewModelImagePathGetValue, 0, 0, null);
+            app.util.BindingAdaptersKt.imageResource(this.ivPhoto, viewModelImagePathGetValue, 0, 0, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
             // mboundView2 and mboundView3 always receive opposite flags derived from the same
             // loading value.
-            app.util2.ViewBindingAdapter.invisibleUnless(this.mboundView2, viewModelIsLoadingGetValueBoxedViewModelIsLoadingGetValueInvViewModelIsLoadingGetValue);
-            app.util2.ViewBindingAdapter.invisibleUnless(this.mboundView3, viewModelIsLoadingGetValue);
+            app.util.BindingAdaptersKt.invisibleUnless(this.mboundView2, viewModelIsLoadingGetValueBoxedViewModelIsLoadingGetValueInvViewModelIsLoadingGetValue);
+            app.util.BindingAdaptersKt.invisibleUnless(this.mboundView3, viewModelIsLoadingGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
@@ -327,7 +327,7 @@ public class CartoonPhotoSureBindingImpl extends CartoonPhotoSureBinding impleme
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            app.util2.ViewBindingAdapter.invisibleUnless(this.mboundView5, viewModelIsFinishedGetValue);
+            app.util.BindingAdaptersKt.invisibleUnless(this.mboundView5, viewModelIsFinishedGetValue);
         }
     }
     // callback impls

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elnorio.harvey.app.R;
 
-import callback.ClickHandler;
+import app.generated.callback.ClickHandler;
 
 /**
  * Dialog binding with two click sources: id 1 for close and id 2 for calling service.
@@ -61,19 +61,19 @@ public class ContactServiceBinding extends ContactCustomerServiceDialogBinding
 				, (android.widget.TextView) bindings[5]
 				, (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
 		);
-		this.callServiceView.setTag(null);
-		this.callCloseView.setTag(null);
+		this.layoutFirst.setTag(null);
+		this.layoutSecond.setTag(null);
 		this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
 		setRootTag(root);
-		// These ids are the sourceId values switched on in onCallbackClick.
+		// These ids are the sourceId values switched on in _internalCallbackOnClick.
 		this.callCloseListener = new ClickHandler(this, 1);
 		this.callServiceListener = new ClickHandler(this, 2);
 		invalidateAll();
 	}
 
 	@Override
-	public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+	public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
 		// Unknown ids do nothing; with a null view model, both clicks do nothing.
 		switch (sourceId) {
 			case 1: {
@@ -111,8 +111,8 @@ public class ContactServiceBinding extends ContactCustomerServiceDialogBinding
 		// Listeners are attached only on a full rebind; they read this.viewModel at click time, so
 		// a new view model needs no reattach.
 		if ((dirtyFlags & 0x2L) != 0) {
-			this.callServiceView.setOnClickListener(this.callServiceListener);
-			this.callCloseView.setOnClickListener(this.callCloseListener);
+			this.layoutFirst.setOnClickListener(this.callServiceListener);
+			this.layoutSecond.setOnClickListener(this.callCloseListener);
 		}
 	}
 

@@ -36,7 +36,7 @@ public class ContentBinding extends PhotoResultCloseDialogBinding {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.confirmText.setTag(null);
+        this.messageText.setTag(null);
         this.cancelText.setTag(null);
         setRootTag(root);
         // Invalidate view.
@@ -102,7 +102,7 @@ public class ContentBinding extends PhotoResultCloseDialogBinding {
         // to both texts.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.confirmText.setOnClickListener(clickListener);
+            this.messageText.setOnClickListener(clickListener);
             this.cancelText.setOnClickListener(clickListener);
         }
     }

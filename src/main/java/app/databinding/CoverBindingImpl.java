@@ -77,7 +77,7 @@ public class CoverBindingImpl extends NoVipDialogBinding {
 
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-        this.onClickListener = OnClickListener;
+        this.mOnClickListener = OnClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class CoverBindingImpl extends NoVipDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener onClickListener = this.onClickListener;
+        android.view.View.OnClickListener onClickListener = this.mOnClickListener;
         // The same listener goes to both views on the initial bind and on every change. Setting
         // null clears both.
         if ((dirtyFlags & 0x3L) != 0) {

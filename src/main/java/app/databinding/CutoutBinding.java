@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.callback.ClickHandler;
+import app.generated.callback.ClickHandler;
 import app.widget.bubble.BubbleConfigBuilder;
 import com.elnorio.harvey.app.R;
 import com.elnorio.harvey.app.ui.action.cutout.AKeyCutoutViewModel;
@@ -117,9 +117,9 @@ public class CutoutBinding extends AKeyCutoutFragmentBinding implements ClickHan
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 17 must be the same id that setAKeyCutoutViewModel passes to notifyPropertyChanged.
+        // 17 must be the same id that setViewModel passes to notifyPropertyChanged.
         if (17 == variableId) {
-            setAKeyCutoutViewModel((AKeyCutoutViewModel) variable);
+            setViewModel((AKeyCutoutViewModel) variable);
         }
         else {
             variableSet = false;
@@ -128,7 +128,7 @@ public class CutoutBinding extends AKeyCutoutFragmentBinding implements ClickHan
     }
 
     @Override
-    public void setAKeyCutoutViewModel(@Nullable AKeyCutoutViewModel aKeyCutoutViewModel) {
+    public void setViewModel(@Nullable AKeyCutoutViewModel aKeyCutoutViewModel) {
         this.viewModel = aKeyCutoutViewModel;
         synchronized(this) {
             dirtyFlags |= 0x10l;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds the cutout result screen. One LiveData image file drives cutView, and two click listeners
  * forward to the view model.
  */
-public class CutoutResultBindingImpl extends CutoutResultBinding implements app.click.ClickHandler.ClickCallback {
+public class CutoutResultBindingImpl extends CutoutResultBinding implements app.generated.callback.ClickHandler.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
@@ -48,15 +48,15 @@ public class CutoutResultBindingImpl extends CutoutResultBinding implements app.
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             );
-        this.shareButton.setTag(null);
+        this.ivResult.setTag(null);
         this.cutView.setTag(null);
         this.previewImage.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickListener1 = new app.click.ClickHandler(this, 2);
-        this.clickListener2 = new app.click.ClickHandler(this, 1);
+        this.clickListener1 = new app.generated.callback.ClickHandler(this, 2);
+        this.clickListener2 = new app.generated.callback.ClickHandler(this, 1);
         // run bindings
         invalidateAll();
     }
@@ -133,12 +133,12 @@ public class CutoutResultBindingImpl extends CutoutResultBinding implements app.
         }
         // The listeners never change, so they are set only on the full pass.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.shareButton.setOnClickListener(this.clickListener1);
+            this.ivResult.setOnClickListener(this.clickListener1);
             this.previewImage.setOnClickListener(this.clickListener2);
         }
         if ((dirtyFlagsOr) != 0) {
             // Also runs with a null file, when the model or its LiveData is missing.
-            app.util.BindingAdaptersKt.setImage(this.cutView, viewModelShowImageFileValue, 0, 0, null);
+            app.util.BindingAdaptersKt.imageResource(this.cutView, viewModelShowImageFileValue, 0, 0, null);
         }
     }
     // callback impls

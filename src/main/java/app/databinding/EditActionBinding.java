@@ -12,7 +12,7 @@ import com.elnorio.harvey.app.entity.EditAction;
 import com.elnorio.harvey.app.ui.action.edit.PhotoEditViewModel;
 
 import app.util2.ViewBindingAdapter;
-import callback.ClickHandler;
+import app.generated.callback.ClickHandler;
 import androidx.databinding.DataBindingComponent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -47,9 +47,9 @@ public class EditActionBinding extends ItemPhotoEditActionBinding implements Cli
         icon.setTag(null);
         mBoundView0 = (ConstraintLayout) bindings[0];
         mBoundView0.setTag(null);
-        name.setTag(null);
+        text.setTag(null);
         setRootTag(view);
-        // Only callback id 1 exists, so onCallbackClick ignores its id.
+        // Only callback id 1 exists, so _internalCallbackOnClick ignores its id.
         mCallback = new ClickHandler(this, 1);
         // Replaces the initial -1 with just the full-rebind bit before the first pass.
         invalidateAll();
@@ -84,11 +84,11 @@ public class EditActionBinding extends ItemPhotoEditActionBinding implements Cli
             // marks its bit for the next pass.
             mDirtyFlags = 0;
         }
-        EditAction action = this.action;
+        EditAction action = this.mAction;
         boolean selected = false;
         int iconRes = 0;
         String name = null;
-        PhotoEditViewModel viewModel = this.viewModel;
+        PhotoEditViewModel viewModel = this.mViewModel;
         if ((dirtyFlags & 7) != 0) {
             if ((dirtyFlags & 5) != 0) {
                 if (action != null) {
@@ -97,18 +97,18 @@ public class EditActionBinding extends ItemPhotoEditActionBinding implements Cli
                 }
             }
             if (viewModel != null) {
-                selected = viewModel.isSelected(action);
+                selected = viewModel.isSelectPhotoEditAction(action);
             }
         }
         // Mask 5 is bits 0 and 2, so a change of view model alone (0x2) leaves icon and name
         // alone. The 0 and null defaults are never written in that case.
         if ((dirtyFlags & 5) != 0) {
-            ViewBindingAdapter.setImageRes(this.icon, iconRes);
-            TextViewBindingAdapter.setText(this.name, name);
+            ViewBindingAdapter.setImageResource(this.icon, iconRes);
+            TextViewBindingAdapter.setText(this.text, name);
         }
         if ((dirtyFlags & 7) != 0) {
             ViewBindingAdapter.setSelected(this.icon, selected);
-            ViewBindingAdapter.setSelected(this.name, selected);
+            ViewBindingAdapter.setSelected(this.text, selected);
         }
         // Only a full rebind reattaches the listener.
         if ((dirtyFlags & 4) != 0) {
@@ -117,13 +117,13 @@ public class EditActionBinding extends ItemPhotoEditActionBinding implements Cli
     }
 
     @Override
-    public final void onCallbackClick(int i, View view) {
-        EditAction action = this.action;
-        PhotoEditViewModel model = this.viewModel;
+    public final void _internalCallbackOnClick(int i, View view) {
+        EditAction action = this.mAction;
+        PhotoEditViewModel model = this.mViewModel;
         boolean hasModel = model != null;
         // The click is dropped without a view model. A null action is passed on unchanged.
         if (hasModel) {
-            model.onActionClick(action);
+            model.clickPhotoEditActionItem(action);
         }
     }
 
@@ -143,7 +143,7 @@ public class EditActionBinding extends ItemPhotoEditActionBinding implements Cli
 
     @Override
     public void setAction(@Nullable EditAction Action) {
-        this.action = Action;
+        this.mAction = Action;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -153,7 +153,7 @@ public class EditActionBinding extends ItemPhotoEditActionBinding implements Cli
 
     @Override
     public void setViewModel(@Nullable PhotoEditViewModel PhotoEditViewModel) {
-        this.viewModel = PhotoEditViewModel;
+        this.mViewModel = PhotoEditViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import com.elnorio.harvey.app.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.util2.ViewBindingAdapter;
@@ -93,7 +93,7 @@ public class EmptyStateBinding extends ListEmptyBinding {
             ViewBindingAdapter.setVisible(rootLayout, flag);
         }
         if(l1 != 0) {
-            BindingAdapters.setText(tvEmpty, s);
+            TextViewBindingAdapter.setText(tvEmpty, s);
         }
     }
 

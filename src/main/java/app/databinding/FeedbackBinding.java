@@ -22,7 +22,7 @@ import com.elnorio.harvey.app.global.FeedbackType;
 import com.elnorio.harvey.app.ui.user.feedback.AddFeedbackViewModel;
 
 import app.util.BindingAdaptersKt;
-import callback.ClickHandler;
+import app.generated.callback.ClickHandler;
 
 /**
  * Concrete feedback binding. It observes four view-model values, contains the included title
@@ -86,8 +86,8 @@ public class FeedbackBinding extends FragmentAddFeedbackBinding implements Click
     this.titleInput.setTag(null);
     this.submitButton = (TextView) bindings[4];
     this.submitButton.setTag(null);
-    this.countText.setTag(null);
-    this.typeText.setTag(null);
+    this.countView.setTag(null);
+    this.inputView.setTag(null);
     setRootTag(root);
     // listeners
     this.submitClickListener = new ClickHandler(this, 1);
@@ -208,7 +208,7 @@ public class FeedbackBinding extends FragmentAddFeedbackBinding implements Click
     ObservableBoolean viewModelSubmitEnabled = null;
     String typeFGet = null;
     LiveData<FeedbackType> type = null;
-    AddFeedbackViewModel viewModel = this.viewModel;
+    AddFeedbackViewModel viewModel = this.mViewModel;
 
     // 0x3f covers bits 0x1-0x20. Each block below tests its own bit plus 0x10 (new view model) and
     // 0x20 (full rebind).
@@ -285,10 +285,10 @@ public class FeedbackBinding extends FragmentAddFeedbackBinding implements Click
         this.submitButton.setEnabled(viewModelSubmitEnabledGet);
     }
     if ((dirtyFlags & 0x32L) != 0) {
-        TextViewBindingAdapter.setText(this.countText, viewModelCountTextGet);
+        TextViewBindingAdapter.setText(this.countView, viewModelCountTextGet);
     }
     if ((dirtyFlags & 0x38L) != 0) {
-        TextViewBindingAdapter.setText(this.typeText, typeFGet);
+        TextViewBindingAdapter.setText(this.inputView, typeFGet);
     }
     // The included binding runs last, so the subtitle set above shows up in the same pass.
     executeBindingsOn(this.layoutTitle);
@@ -300,7 +300,7 @@ public class FeedbackBinding extends FragmentAddFeedbackBinding implements Click
       public void onChange() {
           // The edited text is dropped if there is no view model or no input field.
           String callbackArg0 = TextViewBindingAdapter.getTextString(titleInput);
-          AddFeedbackViewModel viewModel = FeedbackBinding.this.viewModel;
+          AddFeedbackViewModel viewModel = FeedbackBinding.this.mViewModel;
           ObservableField<String> viewModelTitle = null;
 
           if (viewModel != null) {
@@ -318,8 +318,8 @@ public class FeedbackBinding extends FragmentAddFeedbackBinding implements Click
    * does nothing.
    */
   @Override
-  public final void onCallbackClick(int callbackArg_0, View callbackArg_1) {
-    AddFeedbackViewModel viewModel = this.viewModel;
+  public final void _internalCallbackOnClick(int callbackArg_0, View callbackArg_1) {
+    AddFeedbackViewModel viewModel = this.mViewModel;
 
     if (viewModel != null) {
         viewModel.onClickCommit();
@@ -342,7 +342,7 @@ public class FeedbackBinding extends FragmentAddFeedbackBinding implements Click
   @Override
   public void setViewModel(@Nullable AddFeedbackViewModel ViewModel) {
     // Setting 0x10 makes every observed value re-read from the new view model on the next pass.
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized (this) {
         this.dirtyFlags |= 0x10L;
     }

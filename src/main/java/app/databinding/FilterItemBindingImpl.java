@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
  * Binds one filter entry: icon, name, selection state and a VIP badge. A click anywhere on the
  * root is forwarded to the view model.
  */
-public class FilterItemBindingImpl extends CameraFilterItemBinding implements app.click.ClickHandler.ClickCallback {
+public class FilterItemBindingImpl extends CameraFilterItemBinding implements app.generated.callback.ClickHandler.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -43,7 +43,7 @@ public class FilterItemBindingImpl extends CameraFilterItemBinding implements ap
         this.vipBadge.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new app.click.ClickHandler(this, 1);
+        clickListener = new app.generated.callback.ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -87,7 +87,7 @@ public class FilterItemBindingImpl extends CameraFilterItemBinding implements ap
 
     @Override
     public void setFilterInfo(@Nullable com.elnorio.harvey.app.entity.FilterInfo FilterInfo) {
-        this.filterInfo = FilterInfo;
+        this.mFilterInfo = FilterInfo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -96,7 +96,7 @@ public class FilterItemBindingImpl extends CameraFilterItemBinding implements ap
     }
     @Override
     public void setViewModel(@Nullable com.elnorio.harvey.app.ui.action.camera.MainCameraViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -134,9 +134,9 @@ public class FilterItemBindingImpl extends CameraFilterItemBinding implements ap
             mDirtyFlags = 0;
         }
         java.lang.String filterInfoName = null;
-        app.image.ImageRequest viewModelImageRequest = null;
-        com.elnorio.harvey.app.entity.FilterInfo filterInfo = this.filterInfo;
-        com.elnorio.harvey.app.ui.action.camera.MainCameraViewModel viewModel = this.viewModel;
+        com.bumptech.glide.load.Transformation<android.graphics.Bitmap> viewModelImageRequest = null;
+        com.elnorio.harvey.app.entity.FilterInfo filterInfo = this.mFilterInfo;
+        com.elnorio.harvey.app.ui.action.camera.MainCameraViewModel viewModel = this.mViewModel;
         int filterInfoIconRes = 0;
         androidx.lifecycle.LiveData<java.lang.Boolean> vipGetValue = null;
         boolean viewModelIsFilterSelectedFilterInfo = false;
@@ -197,7 +197,7 @@ public class FilterItemBindingImpl extends CameraFilterItemBinding implements ap
 
         if ((dirtyFlags & 0xeL) != 0) {
             app.util.BindingAdaptersKt.setActivated(this.ivFilter, viewModelIsFilterSelectedFilterInfo);
-            app.bind.BindKt.setImage(this.ivFilter, filterInfoIconRes, 0, 0, viewModelImageRequest);
+            app.util.BindingAdaptersKt.imageResource(this.ivFilter, filterInfoIconRes, 0, 0, viewModelImageRequest);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Attached once, on the initial bind. The handler reads the current fields at click
@@ -208,14 +208,14 @@ public class FilterItemBindingImpl extends CameraFilterItemBinding implements ap
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, filterInfoName);
         }
         if ((dirtyFlags & 0xfL) != 0) {
-            app.util.BindingAdaptersKt.setVisible(this.vipBadge, vipBadgeVisible);
+            app.util2.ViewBindingAdapter.setVisible(this.vipBadge, vipBadgeVisible);
         }
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
-        com.elnorio.harvey.app.entity.FilterInfo filterInfo = this.filterInfo;
-        com.elnorio.harvey.app.ui.action.camera.MainCameraViewModel viewModel = this.viewModel;
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        com.elnorio.harvey.app.entity.FilterInfo filterInfo = this.mFilterInfo;
+        com.elnorio.harvey.app.ui.action.camera.MainCameraViewModel viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
         // A null view model makes the click a no-op. A null filterInfo is still passed on.

@@ -178,15 +178,15 @@ public class FilterItemBindingImpl2 extends ImageFilterItemBinding implements ap
         if ((dirtyFlags & 0xeL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.isFilterSelected(filterInfo)
-                    viewModelIsFilterSelected = viewModel.isFilterSelected(filterInfo);
+                    // read viewModel.isSelectFilterAction(filterInfo)
+                    viewModelIsFilterSelected = viewModel.isSelectFilterAction(filterInfo);
                 }
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.isVip
-                    viewModelIsVip = viewModel.isVip();
+                    // read viewModel.vipAccount
+                    viewModelIsVip = viewModel.getVipAccount();
                 }
                 // isVip is read and observed only for filters that need VIP. LiveData updates
                 // reach onFieldChange only while a lifecycle owner is set on the binding.
@@ -217,12 +217,12 @@ public class FilterItemBindingImpl2 extends ImageFilterItemBinding implements ap
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
-            app.util2.ViewBindingAdapter.setShown(this.mboundView3, vipBadgeVisible);
+            app.util2.ViewBindingAdapter.setVisible(this.mboundView3, vipBadgeVisible);
         }
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         // localize variables for thread safety
         // filterInfo
         com.elnorio.harvey.app.entity.ImageFilterInfo filterInfo = mFilterInfo;

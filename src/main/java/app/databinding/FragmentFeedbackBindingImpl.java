@@ -14,10 +14,10 @@ import com.elnorio.harvey.app.R;
 import com.elnorio.harvey.app.global.FeedbackType;
 import com.elnorio.harvey.app.ui.user.feedback.FeedbackViewModel;
 
-import callback.ClickHandler;
+import app.generated.callback.ClickHandler;
 
 /**
- * Implementing ClickCallback lets all six ClickHandler listeners route into one onClick, keyed by
+ * Implementing ClickCallback lets all six ClickHandler listeners route into one _internalCallbackOnClick, keyed by
  * id.
  */
 public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding implements ClickHandler.ClickCallback {
@@ -108,7 +108,7 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding impleme
 	}
 
 	@Override
-	public final void onClick(int Click_ID, View view) {
+	public final void _internalCallbackOnClick(int Click_ID, View view) {
 		FeedbackViewModel viewModel;
 		viewModel = null;
 		// Ids 1 to 6 match the ClickHandlers built in the constructor: 1 layoutUi, 2

@@ -23,7 +23,7 @@ public class GuideOneBindingImpl extends GuideOneBinding {
         // the constructor.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.btn_continue, 1);
+        sViewsWithIds.put(R.id.btn_continue, 1);
     }
     // views
     @NonNull

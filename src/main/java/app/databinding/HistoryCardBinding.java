@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds one history card. It shows the record's image URL and name; a thumbnail click goes to
  * clickItem, and a click on mboundView3 goes to showMenu.
  */
-public class HistoryCardBinding extends HistoryRecordItemBinding implements callback.ClickListenerImpl.ClickCallback {
+public class HistoryCardBinding extends HistoryRecordItemBinding implements app.generated.callback.ClickHandler.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -48,8 +48,8 @@ public class HistoryCardBinding extends HistoryRecordItemBinding implements call
         this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new callback.ClickListenerImpl(this, 2);
-        mCallback1 = new callback.ClickListenerImpl(this, 1);
+        mCallback2 = new app.generated.callback.ClickHandler(this, 2);
+        mCallback1 = new app.generated.callback.ClickHandler(this, 1);
         // Invalidate view.
         invalidateAll();
     }
@@ -132,7 +132,7 @@ public class HistoryCardBinding extends HistoryRecordItemBinding implements call
 
 
 
-                // With a null record, both setImage and setText receive null.
+                // With a null record, both imageResource and setText receive null.
                 if (record != null) {
                     // read record.name
                     recordName = record.getName();
@@ -148,7 +148,7 @@ public class HistoryCardBinding extends HistoryRecordItemBinding implements call
 
         if ((dirtyFlags & 0x5L) != 0) {
 
-            app.util.BindingAdaptersKt.setImage(this.thumbnailImage, recordImageUrl, 0, 0, null);
+            app.util.BindingAdaptersKt.imageResource(this.thumbnailImage, recordImageUrl, 0, 0, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, recordName);
         }
     }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds a popup row with two text items. Clicks go to clickLeft and clickRight with the current
  * record; neither variable is displayed.
  */
-public class HistoryItemBinding extends HistoryItemHandlePopupBinding implements callback.ClickListenerImpl.ClickCallback {
+public class HistoryItemBinding extends HistoryItemHandlePopupBinding implements app.generated.callback.ClickHandler.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,8 +49,8 @@ public class HistoryItemBinding extends HistoryItemHandlePopupBinding implements
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new callback.ClickListenerImpl(this, 1);
-        mCallback2 = new callback.ClickListenerImpl(this, 2);
+        mCallback1 = new app.generated.callback.ClickHandler(this, 1);
+        mCallback2 = new app.generated.callback.ClickHandler(this, 2);
         // Invalidate view.
         invalidateAll();
     }

@@ -63,7 +63,7 @@ public abstract class HistoryRecordFragmentBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params and the returned view is not
     // added to it.
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_history_record, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_history_record, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class HistoryRecordFragmentBinding extends ViewDataBinding {
   public static HistoryRecordFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent, layout params from the layout's root element stay unresolved until the view
     // is attached.
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_history_record, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_history_record, null, false, component);
   }
 
   public static HistoryRecordFragmentBinding bind(@NonNull View view) {
@@ -87,7 +87,7 @@ public abstract class HistoryRecordFragmentBinding extends ViewDataBinding {
   public static HistoryRecordFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from fragment_history_record for the binding to map its
     // children.
-    return ViewDataBinding.bind(component, view, R.layout.fragment_history_record);
+    return (HistoryRecordFragmentBinding) ViewDataBinding.bind(component, view, R.layout.fragment_history_record);
   }
 
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds the home screen. Five click targets go to HomeViewModel, and nothing is read from the view
  * model for display.
  */
-public class HomeBinding extends HomeFragmentBinding implements callback.ClickListenerImpl.ClickCallback {
+public class HomeBinding extends HomeFragmentBinding implements app.generated.callback.ClickHandler.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -71,7 +71,7 @@ public class HomeBinding extends HomeFragmentBinding implements callback.ClickLi
             , (android.view.View) bindings[6]
             );
         this.cameraIcon.setTag(null);
-        this.flashIcon.setTag(null);
+        this.albumIcon.setTag(null);
         this.beautyIcon.setTag(null);
         this.filterIcon.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -81,11 +81,11 @@ public class HomeBinding extends HomeFragmentBinding implements callback.ClickLi
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new callback.ClickListenerImpl(this, 4);
-        mCallback5 = new callback.ClickListenerImpl(this, 5);
-        mCallback2 = new callback.ClickListenerImpl(this, 2);
-        mCallback3 = new callback.ClickListenerImpl(this, 3);
-        mCallback1 = new callback.ClickListenerImpl(this, 1);
+        mCallback4 = new app.generated.callback.ClickHandler(this, 4);
+        mCallback5 = new app.generated.callback.ClickHandler(this, 5);
+        mCallback2 = new app.generated.callback.ClickHandler(this, 2);
+        mCallback3 = new app.generated.callback.ClickHandler(this, 3);
+        mCallback1 = new app.generated.callback.ClickHandler(this, 1);
         // Invalidate view.
         invalidateAll();
     }
@@ -151,7 +151,7 @@ public class HomeBinding extends HomeFragmentBinding implements callback.ClickLi
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.cameraIcon.setOnClickListener(mCallback1);
-            this.flashIcon.setOnClickListener(mCallback2);
+            this.albumIcon.setOnClickListener(mCallback2);
             this.beautyIcon.setOnClickListener(mCallback3);
             this.filterIcon.setOnClickListener(mCallback4);
             this.mboundView1.setOnClickListener(mCallback5);

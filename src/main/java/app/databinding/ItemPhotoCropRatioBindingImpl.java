@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * One crop-ratio entry. An EditAction supplies the icon and name, and the view model decides
  * visibility and handles the click.
  */
-public class ItemPhotoCropRatioBindingImpl extends ItemPhotoCropRatioBinding implements app.click.ClickHandler.ClickCallback {
+public class ItemPhotoCropRatioBindingImpl extends ItemPhotoCropRatioBinding implements app.generated.callback.ClickHandler.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
@@ -42,7 +42,7 @@ public class ItemPhotoCropRatioBindingImpl extends ItemPhotoCropRatioBinding imp
         this.title.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickListener = new app.click.ClickHandler(this, 1);
+        this.clickListener = new app.generated.callback.ClickHandler(this, 1);
         // run bindings
         invalidateAll();
     }
@@ -129,8 +129,8 @@ public class ItemPhotoCropRatioBindingImpl extends ItemPhotoCropRatioBinding imp
             }
             // Visibility depends on both inputs, so it is recomputed when any flag is set.
             if (viewModel != null) {
-                // read viewModel.isActionVisible(editAction)
-                viewModelActionVisible = viewModel.isActionVisible(editAction);
+                // read viewModel.isSelectCropAction(editAction)
+                viewModelActionVisible = viewModel.isSelectCropAction(editAction);
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
@@ -140,8 +140,8 @@ public class ItemPhotoCropRatioBindingImpl extends ItemPhotoCropRatioBinding imp
         }
         if ((dirtyFlagsOr) != 0) {
             // With no view model, both views stay invisible.
-            app.util2.ViewBindingAdapter.invisibleUnless(this.icon, viewModelActionVisible);
-            app.util2.ViewBindingAdapter.invisibleUnless(this.title, viewModelActionVisible);
+            app.util.BindingAdaptersKt.invisibleUnless(this.icon, viewModelActionVisible);
+            app.util.BindingAdaptersKt.invisibleUnless(this.title, viewModelActionVisible);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The whole row is the click target.
@@ -160,7 +160,7 @@ public class ItemPhotoCropRatioBindingImpl extends ItemPhotoCropRatioBinding imp
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
             // editAction may be null here and is passed on as it is.
-            viewModel.clickRatio(editAction);
+            viewModel.clickPhotoCropActionItem(editAction);
         }
     }
 

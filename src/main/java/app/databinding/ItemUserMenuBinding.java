@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elnorio.harvey.app.R;
 import com.elnorio.harvey.app.ui.user.UserCenterViewModel;
 
-import usercenter.UserCenterItem;
+import model.UserCenterItem;
 
 /**
  * Row of item_user_menu with an avatar and a name, bound to a UserCenterItem and a

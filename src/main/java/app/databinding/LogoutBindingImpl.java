@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
+import app.generated.callback.ClickHandler;
 import com.elnorio.harvey.app.ui.user.setting.LogoutViewModel;
 
 /**
@@ -51,10 +51,10 @@ public class LogoutBindingImpl extends DialogLogoutBinding implements ClickHandl
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.cancelText.setTag(null);
-    this.logoutText.setTag(null);
+    this.confirmText.setTag(null);
     this.messageText.setTag(null);
     setRootTag(root);
-    // Ids 1 to 3 must match the cases in onCallbackClick.
+    // Ids 1 to 3 must match the cases in _internalCallbackOnClick.
     this.exitListener = new ClickHandler(this, 3);
     this.logoutListener = new ClickHandler(this, 1);
     this.cancelListener = new ClickHandler(this, 2);
@@ -98,7 +98,7 @@ public class LogoutBindingImpl extends DialogLogoutBinding implements ClickHandl
 
   @Override
   public void setViewModel(@Nullable LogoutViewModel Model) {
-    this.viewModel = Model;
+    this.mViewModel = Model;
     synchronized(this) {
       // Sets 0x1, but executeBindings only tests 0x2. The view model is read at click time, so a
       // new one needs no view update.
@@ -118,13 +118,13 @@ public class LogoutBindingImpl extends DialogLogoutBinding implements ClickHandl
     // Listener wiring is fixed and is applied only on full invalidation.
     if ((dirtyFlags & 0x2L) != 0) {
             this.cancelText.setOnClickListener(this.logoutListener);
-            this.logoutText.setOnClickListener(this.cancelListener);
+            this.confirmText.setOnClickListener(this.cancelListener);
             this.messageText.setOnClickListener(this.exitListener);
     }
   }
   // Listener Stub Implementations
   @Override
-  public final void onCallbackClick(int sourceId , View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
     // Id 1 calls cancel, 2 calls logout and 3 calls cancel. A null view model makes the click a
     // no-op.
     switch(sourceId) {
@@ -133,11 +133,11 @@ public class LogoutBindingImpl extends DialogLogoutBinding implements ClickHandl
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        LogoutViewModel viewModel = this.viewModel;
+        LogoutViewModel viewModel = this.mViewModel;
         // viewModel != null
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-          viewModel.cancel();
+          viewModel.onClickCancel();
         }
         break;
       }
@@ -146,11 +146,11 @@ public class LogoutBindingImpl extends DialogLogoutBinding implements ClickHandl
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        LogoutViewModel viewModel = this.viewModel;
+        LogoutViewModel viewModel = this.mViewModel;
         // viewModel != null
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-          viewModel.logout();
+          viewModel.onClickSure();
         }
         break;
       }
@@ -159,11 +159,11 @@ public class LogoutBindingImpl extends DialogLogoutBinding implements ClickHandl
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        LogoutViewModel viewModel = this.viewModel;
+        LogoutViewModel viewModel = this.mViewModel;
         // viewModel != null
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-          viewModel.cancel();
+          viewModel.onClickCancel();
         }
       }
     }

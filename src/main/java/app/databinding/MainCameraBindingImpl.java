@@ -14,14 +14,14 @@ import androidx.lifecycle.LiveData;
 
 import com.elnorio.harvey.app.ui.action.camera.MainCameraViewModel;
 
-import util.CommonBindingAdapter;
+import app.util2.ViewBindingAdapter;
 
 /**
  * Binds the main camera screen. It observes four LiveData values: filter, flash icon, label
  * visibility and bottom visibility. An outside click listener serves gallery and flip, and six
  * callbacks are dispatched to the view model by source id.
  */
-public class MainCameraBindingImpl extends MainCameraBinding implements callback.ClickListenerImpl.ClickCallback {
+public class MainCameraBindingImpl extends MainCameraBinding implements app.generated.callback.ClickHandler.ClickCallback {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
   @Nullable
@@ -97,12 +97,12 @@ public class MainCameraBindingImpl extends MainCameraBinding implements callback
     // Lets bind() find this binding again from the root view.
     setRootTag(root);
     // listeners
-    mCallback14 = new callback.ClickListenerImpl(this, 1);
-    mCallback18 = new callback.ClickListenerImpl(this, 5);
-    mCallback16 = new callback.ClickListenerImpl(this, 3);
-    mCallback17 = new callback.ClickListenerImpl(this, 4);
-    mCallback19 = new callback.ClickListenerImpl(this, 6);
-    mCallback15 = new callback.ClickListenerImpl(this, 2);
+    mCallback14 = new app.generated.callback.ClickHandler(this, 1);
+    mCallback18 = new app.generated.callback.ClickHandler(this, 5);
+    mCallback16 = new app.generated.callback.ClickHandler(this, 3);
+    mCallback17 = new app.generated.callback.ClickHandler(this, 4);
+    mCallback19 = new app.generated.callback.ClickHandler(this, 6);
+    mCallback15 = new app.generated.callback.ClickHandler(this, 2);
     // Moves the flags from all ones to just 0x40 and schedules the first pass.
     invalidateAll();
   }
@@ -329,20 +329,20 @@ public class MainCameraBindingImpl extends MainCameraBinding implements callback
         this.ivFlip.setOnClickListener(clickListener);
     }
     if ((dirtyFlags & 0x62L) != 0) {
-        CommonBindingAdapter.setImageResource(this.ivFlash, viewModelFlashIconGetValue);
+        ViewBindingAdapter.setImageResource(this.ivFlash, viewModelFlashIconGetValue);
     }
     if ((dirtyFlags & 0x68L) != 0) {
         // the top layout shows only while the bottom one is hidden
-        CommonBindingAdapter.setVisible(this.layoutTop, notViewModelBottomVisible);
-        CommonBindingAdapter.setVisible(this.layoutBottom, viewModelBottomVisibleUnboxed);
+        ViewBindingAdapter.setVisible(this.layoutTop, notViewModelBottomVisible);
+        ViewBindingAdapter.setVisible(this.layoutBottom, viewModelBottomVisibleUnboxed);
     }
     if ((dirtyFlags & 0x64L) != 0) {
-        CommonBindingAdapter.setVisible(this.labelText, viewModelLabelVisibleUnboxed);
+        ViewBindingAdapter.setVisible(this.labelText, viewModelLabelVisibleUnboxed);
     }
   }
   // callback impls
   @Override
-  public final void onClick(int sourceId , android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     com.elnorio.harvey.app.ui.action.camera.MainCameraViewModel viewModel = this.viewModel;
 

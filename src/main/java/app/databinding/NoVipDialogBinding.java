@@ -66,7 +66,7 @@ public abstract class NoVipDialogBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params and the dialog content stays
     // detached.
-    return ViewDataBinding.inflate(inflater, R.layout.dialog_no_vip, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_no_vip, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class NoVipDialogBinding extends ViewDataBinding {
   @Deprecated
   public static NoVipDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent, the root layout params are resolved only once the dialog attaches the view.
-    return ViewDataBinding.inflate(inflater, R.layout.dialog_no_vip, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_no_vip, null, false, component);
   }
 
   public static NoVipDialogBinding bind(@NonNull View view) {
@@ -88,7 +88,7 @@ public abstract class NoVipDialogBinding extends ViewDataBinding {
   @Deprecated
   public static NoVipDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from dialog_no_vip for the binding to find its children.
-    return ViewDataBinding.bind(component, view, R.layout.dialog_no_vip);
+    return (NoVipDialogBinding) ViewDataBinding.bind(component, view, R.layout.dialog_no_vip);
   }
 
 

@@ -412,7 +412,7 @@ public class PhoneLoginBindingImpl extends PhoneLoginBinding implements app.gene
 
             app.util.BindingAdaptersKt.addTextChangedListener(this.etPhone, viewModelCodeWatcher);
             app.util.BindingAdaptersKt.addTextChangedListener(this.mboundView1, viewModelPhoneWatcher);
-            app.util.BindingAdaptersKt.textSpan(this.tvSendCode, viewModelAgreementSpannableString);
+            app.util.BindingAdaptersKt.setTextSpan(this.tvSendCode, viewModelAgreementSpannableString);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
@@ -433,7 +433,7 @@ public class PhoneLoginBindingImpl extends PhoneLoginBinding implements app.gene
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         // sourceId is the id given to each ClickHandler in the constructor: 1 sends the code, 2
         // logs in, 3 clears.
         switch(sourceId) {

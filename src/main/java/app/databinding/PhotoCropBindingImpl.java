@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Crop screen binding. Four LiveData values from the view model drive the crop image, the
  * symmetric button and the title's enabled state. Four click listeners forward to the model.
  */
-public class PhotoCropBindingImpl extends PhotoCropBinding implements app.click.ClickHandler.ClickCallback {
+public class PhotoCropBindingImpl extends PhotoCropBinding implements app.generated.callback.ClickHandler.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
@@ -57,18 +57,18 @@ public class PhotoCropBindingImpl extends PhotoCropBinding implements app.click.
             , (android.view.View) bindings[7]
             );
         this.rotateText.setTag(null);
-        this.symmetricText.setTag(null);
-        this.cropImage.setTag(null);
+        this.ratioText0.setTag(null);
+        this.cropView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleView.setTag(null);
-        this.actionsView.setTag(null);
+        this.ratioText2.setTag(null);
+        this.ratioText3.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickListener3 = new app.click.ClickHandler(this, 3);
-        this.clickListener1 = new app.click.ClickHandler(this, 1);
-        this.clickListener4 = new app.click.ClickHandler(this, 4);
-        this.clickListener2 = new app.click.ClickHandler(this, 2);
+        this.clickListener3 = new app.generated.callback.ClickHandler(this, 3);
+        this.clickListener1 = new app.generated.callback.ClickHandler(this, 1);
+        this.clickListener4 = new app.generated.callback.ClickHandler(this, 4);
+        this.clickListener2 = new app.generated.callback.ClickHandler(this, 2);
         // run bindings
         invalidateAll();
     }
@@ -141,8 +141,8 @@ public class PhotoCropBindingImpl extends PhotoCropBinding implements app.click.
             // 0x31 = bitmap 0x1 | viewModel 0x10 | all 0x20.
             if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getBitmap()
-                    viewModelBitmap = viewModel.getBitmap();
+                    // read viewModel.getImageBitmap()
+                    viewModelBitmap = viewModel.getImageBitmap();
                 }
                 // Called even with a null model, so slot 0 always matches the current model.
                 this.updateLiveDataRegistration(0, viewModelBitmap);
@@ -162,8 +162,8 @@ public class PhotoCropBindingImpl extends PhotoCropBinding implements app.click.
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getRestEnabled()
-                    viewModelRestEnabled = viewModel.getRestEnabled();
+                    // read viewModel.getResetEnable()
+                    viewModelRestEnabled = viewModel.getResetEnable();
                 }
                 this.updateLiveDataRegistration(2, viewModelRestEnabled);
                 // A missing model, LiveData or value all unbox to false.
@@ -172,8 +172,8 @@ public class PhotoCropBindingImpl extends PhotoCropBinding implements app.click.
             // 0x38 = symmetricVisible 0x8 | viewModel 0x10 | all 0x20.
             if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getSymmetricVisible()
-                    viewModelSymmetricVisible = viewModel.getSymmetricVisible();
+                    // read viewModel.getImageSymmetrical()
+                    viewModelSymmetricVisible = viewModel.getImageSymmetrical();
                 }
                 this.updateLiveDataRegistration(3, viewModelSymmetricVisible);
                 viewModelSymmetricVisibleValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSymmetricVisible != null ? viewModelSymmetricVisible.getValue() : null);
@@ -182,24 +182,24 @@ public class PhotoCropBindingImpl extends PhotoCropBinding implements app.click.
         // The listeners never change, so they are attached only on the full pass.
         if ((dirtyFlags & 0x20L) != 0) {
             this.rotateText.setOnClickListener(this.clickListener1);
-            this.symmetricText.setOnClickListener(this.clickListener2);
-            this.titleView.setOnClickListener(this.clickListener3);
-            this.actionsView.setOnClickListener(this.clickListener4);
+            this.ratioText0.setOnClickListener(this.clickListener2);
+            this.ratioText2.setOnClickListener(this.clickListener3);
+            this.ratioText3.setOnClickListener(this.clickListener4);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            // A false or missing value hides symmetricText.
-            app.util2.ViewBindingAdapter.invisibleUnless(this.symmetricText, viewModelSymmetricVisibleValue);
+            // A false or missing value hides ratioText0.
+            app.util.BindingAdaptersKt.invisibleUnless(this.ratioText0, viewModelSymmetricVisibleValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // A null crop mode is passed through when there is no model or no value.
-            this.cropImage.setCropMode(viewModelCropModeValue);
+            this.cropView.setCropMode(viewModelCropModeValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            this.cropImage.setImageBitmap(viewModelBitmapValue);
+            this.cropView.setImageBitmap(viewModelBitmapValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            // titleView's listener calls clickRest. It stays disabled unless restEnabled is true.
-            this.titleView.setEnabled(viewModelRestEnabledValue);
+            // ratioText2's listener calls clickRest. It stays disabled unless restEnabled is true.
+            this.ratioText2.setEnabled(viewModelRestEnabledValue);
         }
     }
     // callback impls
@@ -215,7 +215,7 @@ public class PhotoCropBindingImpl extends PhotoCropBinding implements app.click.
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 // A null view model turns any of these four clicks into a no-op.
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.clickRotate(this.cropImage);
+                    viewModel.clickRotate(this.cropView);
                 }
                 break;
             }
@@ -227,7 +227,7 @@ public class PhotoCropBindingImpl extends PhotoCropBinding implements app.click.
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.clickSymmetric(this.cropImage);
+                    viewModel.clickSymmetric(this.cropView);
                 }
                 break;
             }
@@ -251,7 +251,7 @@ public class PhotoCropBindingImpl extends PhotoCropBinding implements app.click.
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.clickSure(this.cropImage);
+                    viewModel.clickSure(this.cropView);
                 }
                 break;
             }
@@ -323,10 +323,10 @@ public class PhotoCropBindingImpl extends PhotoCropBinding implements app.click.
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getBitmap()
+        flag 0 (0x1L): viewModel.getImageBitmap()
         flag 1 (0x2L): viewModel.getCropMode()
-        flag 2 (0x4L): viewModel.getRestEnabled()
-        flag 3 (0x8L): viewModel.getSymmetricVisible()
+        flag 2 (0x4L): viewModel.getResetEnable()
+        flag 3 (0x8L): viewModel.getImageSymmetrical()
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): all
     flag mapping end*/

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import app.widget.bubble.BubbleConfigBuilder;
-import callback.ClickListenerImpl;
+import app.generated.callback.ClickHandler;
 import app.util2.ViewBindingAdapter;
 
 import com.elnorio.harvey.app.R;
@@ -19,7 +19,7 @@ import com.elnorio.harvey.app.widget.seekbar.BubbleSeekBar;
  * playing, 0x10 visible (LiveData slots 0, 1, 2, 3, 4), 0x80 viewModel, 0x100 full rebind. Title
  * and clickListener have no bit.
  */
-public class PhotoEditFragmentBindingImpl extends FragmentPhotoEditBinding implements ClickListenerImpl.ClickCallback {
+public class PhotoEditFragmentBindingImpl extends FragmentPhotoEditBinding implements ClickHandler.ClickCallback {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -98,10 +98,10 @@ public class PhotoEditFragmentBindingImpl extends FragmentPhotoEditBinding imple
         this.playButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback16 = new ClickListenerImpl(this, 3);
-        mCallback17 = new ClickListenerImpl(this, 4);
-        mCallback14 = new ClickListenerImpl(this, 1);
-        mCallback15 = new ClickListenerImpl(this, 2);
+        mCallback16 = new ClickHandler(this, 3);
+        mCallback17 = new ClickHandler(this, 4);
+        mCallback14 = new ClickHandler(this, 1);
+        mCallback15 = new ClickHandler(this, 2);
         invalidateAll();
     }
 
@@ -270,8 +270,8 @@ public class PhotoEditFragmentBindingImpl extends FragmentPhotoEditBinding imple
 
                 // read viewModel != null
                 viewModelNotNull = (viewModel) != (null);
-                // read viewModel?viewModel.getCover():null
-                modelCover = ((viewModelNotNull) ? (viewModel.getCover()) : (null));
+                // read viewModel?viewModel.getImageBitmap():null
+                modelCover = ((viewModelNotNull) ? (viewModel.getImageBitmap()) : (null));
 
                 // Registration follows the current viewModel. A null viewModel registers null for
                 // the slot.
@@ -286,8 +286,8 @@ public class PhotoEditFragmentBindingImpl extends FragmentPhotoEditBinding imple
 
                 // read viewModel != null
                 viewModelNotNull = (viewModel) != (null);
-                // read viewModel?viewModel.getConfigBuilder():null
-                modelConfig = ((viewModelNotNull) ? (viewModel.getConfigBuilder()) : (null));
+                // read viewModel?viewModel.getSeekBarConfigBuilder():null
+                modelConfig = ((viewModelNotNull) ? (viewModel.getSeekBarConfigBuilder()) : (null));
 
                 updateLiveDataRegistration(1, modelConfig);
 
@@ -300,8 +300,8 @@ public class PhotoEditFragmentBindingImpl extends FragmentPhotoEditBinding imple
 
                 // read viewModel != null
                 viewModelNotNull = (viewModel) != (null);
-                // read viewModel?viewModel.getEnabled():null
-                modelEnabled = ((viewModelNotNull) ? (viewModel.getEnabled()) : (null));
+                // read viewModel?viewModel.getShowEdit():null
+                modelEnabled = ((viewModelNotNull) ? (viewModel.getShowEdit()) : (null));
 
                 updateLiveDataRegistration(2, modelEnabled);
 
@@ -317,8 +317,8 @@ public class PhotoEditFragmentBindingImpl extends FragmentPhotoEditBinding imple
 
                 // read viewModel != null
                 viewModelNotNull = (viewModel) != (null);
-                // read viewModel?viewModel.getVisible():null
-                modelVisible = ((viewModelNotNull) ? (viewModel.getVisible()) : (null));
+                // read viewModel?viewModel.getShowFilter():null
+                modelVisible = ((viewModelNotNull) ? (viewModel.getShowFilter()) : (null));
 
                 updateLiveDataRegistration(4, modelVisible);
 
@@ -334,8 +334,8 @@ public class PhotoEditFragmentBindingImpl extends FragmentPhotoEditBinding imple
 
                 // read viewModel != null
                 viewModelNotNull = (viewModel) != (null);
-                // read viewModel?viewModel.getPlaying():null
-                modelPlaying = ((viewModelNotNull) ? (viewModel.getPlaying()) : (null));
+                // read viewModel?viewModel.getVipAccount():null
+                modelPlaying = ((viewModelNotNull) ? (viewModel.getVipAccount()) : (null));
 
                 updateLiveDataRegistration(3, modelPlaying);
 
@@ -355,8 +355,8 @@ public class PhotoEditFragmentBindingImpl extends FragmentPhotoEditBinding imple
 
                 // read viewModel != null
                 viewModelNotNull = (viewModel) != (null);
-                // read viewModel?viewModel.getProgressListener():null
-                viewModelI = ((viewModelNotNull) ? (viewModel.getProgressListener()) : (null));
+                // read viewModel?viewModel.getOnProgressChangedListener():null
+                viewModelI = ((viewModelNotNull) ? (viewModel.getOnProgressChangedListener()) : (null));
             }
         }
         if ((dirtyFlags & 0x182L) != 0) {
@@ -391,9 +391,9 @@ public class PhotoEditFragmentBindingImpl extends FragmentPhotoEditBinding imple
         }
     }
 
-    // dispatches clicks from the ClickListenerImpl instances by their source id
+    // dispatches clicks from the ClickHandler instances by their source id
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         PhotoEditViewModel viewModel = mViewModel;
@@ -411,7 +411,7 @@ public class PhotoEditFragmentBindingImpl extends FragmentPhotoEditBinding imple
                 if (viewModelNotNull1) {
                     // The right click passes the clicked view plus leftText. The left click below
                     // passes rightText, so each handler gets the opposite label.
-                    viewModel1.onRightTextClick(callbackArg_0, this.leftText);
+                    viewModel1.clickTitleFilterTab(callbackArg_0, this.leftText);
                 }
                 break;
             }
@@ -423,7 +423,7 @@ public class PhotoEditFragmentBindingImpl extends FragmentPhotoEditBinding imple
                 PhotoEditViewModel viewModel2 = viewModel;
 
                 if (viewModelNotNull2) {
-                    viewModel2.onHeaderClick();
+                    viewModel2.clickCartoonAvatar();
                 }
                 break;
             }
@@ -436,7 +436,7 @@ public class PhotoEditFragmentBindingImpl extends FragmentPhotoEditBinding imple
 
                 if (viewModelNotNull3) {
                     // coverImage is passed, not the clicked mboundView1.
-                    viewModel3.onCoverClick(this.coverImage);
+                    viewModel3.clickEditOk(this.coverImage);
                 }
                 break;
             }
@@ -448,7 +448,7 @@ public class PhotoEditFragmentBindingImpl extends FragmentPhotoEditBinding imple
                 PhotoEditViewModel viewModel4 = viewModel;
 
                 if (viewModelNotNull4) {
-                    viewModel4.onLeftTextClick(callbackArg_0, this.rightText);
+                    viewModel4.clickTitleEditTab(callbackArg_0, this.rightText);
                 }
                 break;
             }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.avatarcn.basektx.shared.widget.SquareImageView;
 import com.elnorio.harvey.app.ui.album.SelectPhotoViewModel;
 
-import app.album.PhotoItem;
-import app.callback.ClickHandler;
+import com.elnorio.harvey.app.picture.entity.LocalMedia;
+import app.generated.callback.ClickHandler;
 import app.util.BindingAdaptersKt;
 
 /**
@@ -75,7 +75,7 @@ public class PhotoItemBinding extends SelectPhotoItemBinding implements ClickHan
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
-            setPresenter((PhotoItem) variable);
+            setPresenter((LocalMedia) variable);
         } else if (17 == variableId) {
             setViewModel((SelectPhotoViewModel) variable);
         } else {
@@ -85,7 +85,7 @@ public class PhotoItemBinding extends SelectPhotoItemBinding implements ClickHan
     }
 
     @Override
-    public void setPresenter(@Nullable PhotoItem presenter) {
+    public void setPresenter(@Nullable LocalMedia presenter) {
         this.presenter = presenter;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -124,28 +124,28 @@ public class PhotoItemBinding extends SelectPhotoItemBinding implements ClickHan
         java.lang.String presenterGetImagePath = null;
         // variable commands
         // presenter
-        final PhotoItem presenter = this.presenter;
+        final LocalMedia presenter = this.presenter;
 
         // 0x5 = 0x4 | 0x1, so the path is reloaded on a full rebind or a new presenter. With no
-        // presenter, setImage gets a null path.
+        // presenter, imageResource gets a null path.
         if ((dirtyFlags & 0x5L) != 0) {
             if (presenter != null) {
                 // read presenter.imagePath
-                presenterGetImagePath = presenter.getImagePath();
+                presenterGetImagePath = presenter.getPath();
             }
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.image.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdaptersKt.setImage(this.image, presenterGetImagePath, 0, 0, null);
+            BindingAdaptersKt.imageResource(this.image, presenterGetImagePath, 0, 0, null);
         }
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // presenter
-        final PhotoItem presenter = this.presenter;
+        final LocalMedia presenter = this.presenter;
         // viewModel
         final SelectPhotoViewModel viewModel = this.viewModel;
         // viewModel != null

@@ -17,12 +17,12 @@ import com.elnorio.harvey.app.ui.action.result.PhotoResultViewModel;
 
 import java.io.File;
 
-import app.callback.ClickHandler;
+import app.generated.callback.ClickHandler;
 import app.util.BindingAdaptersKt;
 
 /**
  * Shows the view model's result file in the thumbnail. The first two images use the externally set
- * clickListener; the third routes through onClick to clickImage. Dirty bits: 0x1 resultFile
+ * clickListener; the third routes through _internalCallbackOnClick to clickShare. Dirty bits: 0x1 resultFile
  * changed, 0x2 clickListener set, 0x4 viewModel set, 0x8 full rebind.
  */
 public class PhotoResultBinding2 extends PhotoResultBinding implements ClickHandler.ClickCallback {
@@ -166,10 +166,10 @@ public class PhotoResultBinding2 extends PhotoResultBinding implements ClickHand
         // resultFile change. A clickListener change alone (0x2) skips this block.
         if ((dirtyFlags & 0xdL) != 0) {
             if (viewModel != null) {
-                data = viewModel.getResultFile();
+                data = viewModel.getShowImageFile();
                 // Only fetched under 0xd, so a new transition factory shows up only on one of
                 // those triggers.
-                dataTransitionFactory = viewModel.getTransitionFactory();
+                dataTransitionFactory = viewModel.getPhotoTransformation();
             }
             // Called with null when there is no viewModel, which stops watching the old
             // resultFile.
@@ -188,8 +188,8 @@ public class PhotoResultBinding2 extends PhotoResultBinding implements ClickHand
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // dataGetValue and dataTransitionFactory are null when the viewModel or its value is
-            // absent, and setImage receives them as they are.
-            BindingAdaptersKt.setImage(this.thumbnail, dataGetValue, 0, 0, dataTransitionFactory);
+            // absent, and imageResource receives them as they are.
+            BindingAdaptersKt.imageResource(this.thumbnail, dataGetValue, 0, 0, dataTransitionFactory);
         }
     }
 
@@ -197,12 +197,12 @@ public class PhotoResultBinding2 extends PhotoResultBinding implements ClickHand
      * Only one handler (id 1) exists, so sourceId is not checked.
      */
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.clickImage();
+            viewModel.clickShare();
         }
     }
 }

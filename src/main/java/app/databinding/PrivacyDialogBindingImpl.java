@@ -120,11 +120,11 @@ public class PrivacyDialogBindingImpl extends PrivacyPolicyBinding implements ap
 
 
 
-                    // contentSpan comes from a plain getter. A change to it inside the view model
+                    // privacyAgreementSpan comes from a plain getter. A change to it inside the view model
                     // shows only after setViewModel or invalidateAll.
                     if (viewModel != null) {
-                        // read viewModel.contentSpan
-                        viewModelContentSpan = viewModel.getContentSpan();
+                        // read viewModel.privacyAgreementSpan
+                        viewModelContentSpan = viewModel.getPrivacyAgreementSpan();
                     }
         }
 
@@ -137,12 +137,12 @@ public class PrivacyDialogBindingImpl extends PrivacyPolicyBinding implements ap
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.util.BindingAdaptersKt.textSpan(this.tvTitle, viewModelContentSpan);
+            app.util.BindingAdaptersKt.setTextSpan(this.tvTitle, viewModelContentSpan);
         }
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         // Id 1 comes from tvConfirm and calls onAgreeClick. Id 2 comes from tvCancel and calls
         // onDisagreeClick. A null view model makes both do nothing.
         switch(sourceId) {

@@ -14,8 +14,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingAdapters;
-import app.callback.ClickHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.generated.callback.ClickHandler;
 import app.util.BindingAdaptersKt;
 import app.util2.ViewBindingAdapter;
 import com.elnorio.harvey.app.R;
@@ -82,7 +82,7 @@ public class SelectPhotoBinding extends SelectPhotoFragmentBinding implements Cl
         this.listLayout = (ConstraintLayout) bindings[5];
         this.listLayout.setTag(null);
         this.photoList.setTag(null);
-        this.view2.setTag(null);
+        this.divider.setTag(null);
         setRootTag(root);
         mCallback1 = new ClickHandler(this, 1);
         invalidateAll();
@@ -240,7 +240,7 @@ public class SelectPhotoBinding extends SelectPhotoFragmentBinding implements Cl
             if ((dirtyFlags & 0x32l) != 0) {
 
                     if (viewModel != null) {
-                        viewModelLoading = viewModel.getLoading();
+                        viewModelLoading = viewModel.getHavePermission();
                     }
                     updateLiveDataRegistration(1, viewModelLoading);
 
@@ -268,11 +268,11 @@ public class SelectPhotoBinding extends SelectPhotoFragmentBinding implements Cl
             this.backButton.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x32l) != 0) {
-            // The include receives the LiveData object itself. photoList and view2 below use the
+            // The include receives the LiveData object itself. photoList and divider below use the
             // unboxed value, which is false when loading is null.
             this.noPermissionLayout.setLoading(viewModelLoading);
             ViewBindingAdapter.setVisible(this.photoList, viewModelLoadingGet);
-            ViewBindingAdapter.setVisible(this.view2, viewModelLoadingGet);
+            ViewBindingAdapter.setVisible(this.divider, viewModelLoadingGet);
         }
         // 0x28 means click handler or full rebind; a new view model alone leaves this listener as
         // it is.
@@ -280,13 +280,13 @@ public class SelectPhotoBinding extends SelectPhotoFragmentBinding implements Cl
             this.noPermissionLayout.setClickListener(clickHandler);
         }
         if ((dirtyFlags & 0x34l) != 0) {
-            BindingAdapters.setText(this.titleText, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x31l) != 0) {
             ViewBindingAdapter.setVisible(this.listLayout, viewModelHavePermissionNot);
         }
         if ((dirtyFlags & 0x30l) != 0) {
-            BindingAdaptersKt.onScrollListener(this.photoList, viewModelListener);
+            BindingAdaptersKt.setScrollListener(this.photoList, viewModelListener);
         }
         // This runs last so the include's pass sees the loading and click listener just handed to
         // it.

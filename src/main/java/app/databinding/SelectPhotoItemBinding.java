@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elnorio.harvey.app.R;
 import com.elnorio.harvey.app.ui.album.SelectPhotoViewModel;
 
-import photo.PhotoPresenter;
+import com.elnorio.harvey.app.picture.entity.LocalMedia;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.annotation.NonNull;
@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
  */
 public abstract class SelectPhotoItemBinding extends ViewDataBinding {
     @Bindable
-    public PhotoPresenter presenter;
+    public LocalMedia presenter;
     @Bindable
     public SelectPhotoViewModel viewModel;
 
@@ -67,7 +67,7 @@ public abstract class SelectPhotoItemBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public PhotoPresenter getPresenter() {
+    public LocalMedia getPresenter() {
         // Returns null until a presenter has been stored.
         return this.presenter;
     }
@@ -77,7 +77,7 @@ public abstract class SelectPhotoItemBinding extends ViewDataBinding {
         return this.viewModel;
     }
 
-    public abstract void setPresenter(@Nullable PhotoPresenter presenter);
+    public abstract void setPresenter(@Nullable LocalMedia presenter);
 
     public abstract void setViewModel(@Nullable SelectPhotoViewModel selectPhotoViewModel);
 }

@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elnorio.harvey.app.R;
 import com.elnorio.harvey.app.ui.MainViewModel;
 
-import app.callback.ClickHandler;
+import app.generated.callback.ClickHandler;
 
 /**
  * Binds the settings screen to a MainViewModel. The nickname field is two-way, the title and save
@@ -233,14 +233,14 @@ public class SettingActivityBinding extends EditNicknameBinding implements Click
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 2: {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.clickTitle();
+                    viewModel.clickEditNickname();
                 }
                 break;
             }
@@ -249,7 +249,7 @@ public class SettingActivityBinding extends EditNicknameBinding implements Click
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.clickSave();
+                    viewModel.clickClearInputName();
                 }
                 break;
             }

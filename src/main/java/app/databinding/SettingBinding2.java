@@ -13,20 +13,20 @@ import com.elnorio.harvey.app.R;
 import com.elnorio.harvey.app.ui.MainViewModel;
 import com.elnorio.harvey.app.ui.user.setting.SettingViewModel;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.util2.ViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
-import listener.ClickListenerImpl;
+import app.generated.callback.ClickHandler;
 
 /**
- * Settings screen binding. The four internal listeners all land in onClickCallback, which routes
+ * Settings screen binding. The four internal listeners all land in _internalCallbackOnClick, which routes
  * them by id to settingViewModel. The feedback, logout and privacy rows use the externally set
  * clickListener instead.
  */
-public class SettingBinding2 extends SettingBinding implements ClickListenerImpl.ClickCallback {
+public class SettingBinding2 extends SettingBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -65,7 +65,7 @@ public class SettingBinding2 extends SettingBinding implements ClickListenerImpl
         super(dataBindingComponent, view, 1, (ImageView) aobj[11], (ConstraintLayout) aobj[7], (ConstraintLayout) aobj[5], (ConstraintLayout) aobj[2], (ConstraintLayout) aobj[6], (ConstraintLayout) aobj[3], (ConstraintLayout) aobj[4], (TextView) aobj[8], (TextView) aobj[1], (View) aobj[10]);
         rootLayout = (ConstraintLayout) aobj[0];
         rootLayout.setTag(null);
-        layoutAboutMe.setTag(null);
+        layoutProfile.setTag(null);
         layoutAbout.setTag(null);
         layoutCancel.setTag(null);
         layoutFeedback.setTag(null);
@@ -76,12 +76,12 @@ public class SettingBinding2 extends SettingBinding implements ClickListenerImpl
         layoutTitle = (LayoutTitleBinding) aobj[9];
         setContainedBinding(layoutTitle);
         setRootTag(view);
-        // These ids must match the cases in onClickCallback: 3 about me, 1 cancel, 4 nickname, 2
-        // about. The field names do not follow the ids.
-        mCallback3 = new ClickListenerImpl(this, 3);
-        firstClickListener = new ClickListenerImpl(this, 1);
-        secondClickListener = new ClickListenerImpl(this, 4);
-        thirdClickListener = new ClickListenerImpl(this, 2);
+        // These ids must match the cases in _internalCallbackOnClick: 3 about me, 1 cancel, 4 nickname, 2
+        // logout. The field names do not follow the ids.
+        mCallback3 = new ClickHandler(this, 3);
+        firstClickListener = new ClickHandler(this, 1);
+        secondClickListener = new ClickHandler(this, 4);
+        thirdClickListener = new ClickHandler(this, 2);
         // Replaces the initial -1 with only the full-rebind bit, so the first pass runs every
         // block.
         invalidateAll();
@@ -153,7 +153,7 @@ public class SettingBinding2 extends SettingBinding implements ClickListenerImpl
         // The internal listeners and the title subtitle never depend on a variable, so they are
         // set only on a full rebind.
         if((l & 0x10) != 0) {
-            layoutAboutMe.setOnClickListener(mCallback3);
+            layoutProfile.setOnClickListener(mCallback3);
             layoutAbout.setOnClickListener(thirdClickListener);
             layoutCancel.setOnClickListener(firstClickListener);
             layoutTitle.setSubtitle(getRoot().getResources().getString(R.string.setting_title));
@@ -171,7 +171,7 @@ public class SettingBinding2 extends SettingBinding implements ClickListenerImpl
             layoutPrivacy.setOnClickListener(clickListener);
         }
         if((l & 0x18) != 0) {
-            BindingAdapters.setText(tvVersion, s);
+            TextViewBindingAdapter.setText(tvVersion, s);
         }
         // Runs the included title's pending bindings in this same pass, after setSubtitle above.
         ViewDataBinding.executeBindingsOn(layoutTitle);
@@ -210,7 +210,7 @@ public class SettingBinding2 extends SettingBinding implements ClickListenerImpl
     }
 
     @Override
-    public final void onClickCallback(int n,View view) {
+    public final void _internalCallbackOnClick(int n,View view) {
         boolean flag;
         SettingViewModel settingViewModel;
         flag = false;
@@ -220,28 +220,28 @@ public class SettingBinding2 extends SettingBinding implements ClickListenerImpl
                 settingViewModel = this.settingViewModel;
                 flag = settingViewModel != null ? true : false;
                 if(flag) {
-                    settingViewModel.onCancelClick();
+                    settingViewModel.onClickCancelAccount();
                 }
                 break;
             case 2:
                 settingViewModel = this.settingViewModel;
                 flag = settingViewModel != null ? true : false;
                 if(flag) {
-                    settingViewModel.onAboutClick();
+                    settingViewModel.onClickLogout();
                 }
                 break;
             case 3:
                 settingViewModel = this.settingViewModel;
                 flag = settingViewModel != null ? true : false;
                 if(flag) {
-                    settingViewModel.onAboutMeClick();
+                    settingViewModel.onClickAboutMe();
                 }
                 break;
             case 4:
                 settingViewModel = this.settingViewModel;
                 flag = settingViewModel != null ? true : false;
                 if(flag) {
-                    settingViewModel.onNicknameClick();
+                    settingViewModel.onClickEditInfo();
                 }
                 break;
         }

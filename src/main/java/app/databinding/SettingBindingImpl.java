@@ -60,8 +60,8 @@ public class SettingBindingImpl extends FragmentEditInfoBinding {
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
         );
         this.icon.setTag(null);
-        this.layoutA.setTag(null);
-        this.layoutB.setTag(null);
+        this.firstLayout.setTag(null);
+        this.secondLayout.setTag(null);
         this.mboundView0 = (LayoutTitleBinding) bindings[6];
         setContainedBinding(this.mboundView0);
         this.mboundView00 = (android.widget.LinearLayout) bindings[0];
@@ -117,7 +117,7 @@ public class SettingBindingImpl extends FragmentEditInfoBinding {
 
     @Override
     public void setListener(@androidx.annotation.Nullable android.view.View.OnClickListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -127,7 +127,7 @@ public class SettingBindingImpl extends FragmentEditInfoBinding {
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable MainViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -199,10 +199,10 @@ public class SettingBindingImpl extends FragmentEditInfoBinding {
         }
         androidx.lifecycle.LiveData<String> modelTitle = null;
         int androidxDatabindingViewDataBindingSafeUnboxModelMId = 0;
-        android.view.View.OnClickListener listener = mListener;
+        android.view.View.OnClickListener listener = this.listener;
         androidx.lifecycle.LiveData<String> modelSubtitle = null;
         java.lang.String modelTitleGetValue = null;
-        MainViewModel viewModel = mViewModel;
+        MainViewModel viewModel = this.viewModel;
         java.lang.String modelStatusGetValue = null;
         java.lang.String modelSubtitleGetValue = null;
         CircleCrop modelL = null;
@@ -217,8 +217,8 @@ public class SettingBindingImpl extends FragmentEditInfoBinding {
 
                 // read viewModel != null
                 viewModelNotNull = (viewModel) != (null);
-                // read viewModel?viewModel.getTitle():null
-                modelTitle = ((viewModelNotNull) ? (viewModel.getTitle()) : (null));
+                // read viewModel?viewModel.getNickname():null
+                modelTitle = ((viewModelNotNull) ? (viewModel.getNickname()) : (null));
 
                 // Registering on every read moves the observer to the current viewModel's
                 // LiveData. A null viewModel registers null for the slot.
@@ -231,12 +231,12 @@ public class SettingBindingImpl extends FragmentEditInfoBinding {
 
                 // read viewModel != null
                 viewModelNotNull = (viewModel) != (null);
-                // read viewModel?viewModel.getImageUrl():null
-                modelStatus = ((viewModelNotNull) ? (viewModel.getImageUrl()) : (null));
-                // read viewModel?viewModel.getImageOptions():null
-                modelL = ((viewModelNotNull) ? (viewModel.getImageOptions()) : (null));
-                // read viewModel?viewModel.getPlaceholder():0
-                androidxDatabindingViewDataBindingSafeUnboxModelMId = ((viewModelNotNull) ? (viewModel.getPlaceholder()) : (0));
+                // read viewModel?viewModel.getUserAvatar():null
+                modelStatus = ((viewModelNotNull) ? (viewModel.getUserAvatar()) : (null));
+                // read viewModel?viewModel.getAvatarTransformation():null
+                modelL = ((viewModelNotNull) ? (viewModel.getAvatarTransformation()) : (null));
+                // read viewModel?viewModel.getDefaultAvatar():0
+                androidxDatabindingViewDataBindingSafeUnboxModelMId = ((viewModelNotNull) ? (viewModel.getDefaultAvatar()) : (0));
 
                 updateLiveDataRegistration(1, modelStatus);
 
@@ -247,8 +247,8 @@ public class SettingBindingImpl extends FragmentEditInfoBinding {
 
                 // read viewModel != null
                 viewModelNotNull = (viewModel) != (null);
-                // read viewModel?viewModel.getSubtitle():null
-                modelSubtitle = ((viewModelNotNull) ? (viewModel.getSubtitle()) : (null));
+                // read viewModel?viewModel.getMobile():null
+                modelSubtitle = ((viewModelNotNull) ? (viewModel.getMobile()) : (null));
 
                 updateLiveDataRegistration(2, modelSubtitle);
 
@@ -258,15 +258,15 @@ public class SettingBindingImpl extends FragmentEditInfoBinding {
         }
         // The same listener goes to both layouts. It is reapplied when set and on full rebind.
         if ((dirtyFlags & 0x28L) != 0) {
-            this.layoutA.setOnClickListener(listener);
-            this.layoutB.setOnClickListener(listener);
+            this.firstLayout.setOnClickListener(listener);
+            this.secondLayout.setOnClickListener(listener);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The title's subtitle is a fixed string resource, so it is set only on full rebind.
             this.mboundView0.setSubtitle(getRoot().getResources().getString(R.string.setting_title));
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            BindingAdaptersKt.setImage(this.icon, modelStatusGetValue, 0, androidxDatabindingViewDataBindingSafeUnboxModelMId, modelL);
+            BindingAdaptersKt.imageResource(this.icon, modelStatusGetValue, 0, androidxDatabindingViewDataBindingSafeUnboxModelMId, modelL);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView4, modelSubtitleGetValue);

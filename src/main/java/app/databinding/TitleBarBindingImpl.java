@@ -45,7 +45,7 @@ public class TitleBarBindingImpl extends LayoutTitleBinding {
         );
     this.titleText = (TextView) bindings[1];
     this.titleText.setTag(null);
-    this.rootLayout.setTag(null);
+    this.titleLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -89,12 +89,12 @@ public class TitleBarBindingImpl extends LayoutTitleBinding {
   public void setTitle(@Nullable String Title) {
     // Only stores the value. No dirty bit, notification or rebind follows, and executeBindings
     // never reads title.
-    this.title = Title;
+    this.mTitle = Title;
   }
 
   @Override
   public void setSubtitle(@Nullable String Subtitle) {
-    this.subtitle = Subtitle;
+    this.mSubtitle = Subtitle;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -109,7 +109,7 @@ public class TitleBarBindingImpl extends LayoutTitleBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    String subtitle = this.subtitle;
+    String subtitle = this.mSubtitle;
         // 0x5 is a subtitle change (0x1) or full invalidation (0x4). A null subtitle is passed
         // through to setText.
         long viewModelDirtyFlags = dirtyFlags & 0x5L;

@@ -44,7 +44,7 @@ public class TitleTextBindingImpl extends FragmentHistoryPhotoPreviewBinding {
         , (ImageView) bindings[1]
         , (ConstraintLayout) bindings[2]
         );
-    this.previewImage.setTag(null);
+    this.closeImage.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
@@ -86,7 +86,7 @@ public class TitleTextBindingImpl extends FragmentHistoryPhotoPreviewBinding {
 
   @Override
   public void setPageTitle(@Nullable String PageTitle) {
-    this.pageTitle = PageTitle;
+    this.mPageTitle = PageTitle;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -101,12 +101,12 @@ public class TitleTextBindingImpl extends FragmentHistoryPhotoPreviewBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    String pageTitle = this.pageTitle;
+    String pageTitle = this.mPageTitle;
         // 0x3 is a pageTitle change (0x1) or full invalidation (0x2).
         long viewModelDirtyFlags = dirtyFlags & 0x3L;
     if (viewModelDirtyFlags != 0) {
           // pageTitle is the image source here, with both int arguments 0 and null options.
-          BindingAdaptersKt.setImage(this.previewImage, pageTitle, 0, 0, null);
+          BindingAdaptersKt.imageResource(this.closeImage, pageTitle, 0, 0, null);
     }
   }
 

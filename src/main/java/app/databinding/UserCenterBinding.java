@@ -20,7 +20,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.elnorio.harvey.app.ui.MainViewModel;
 
 import app.util.BindingAdaptersKt;
-import callback.ClickHandler;
+import app.generated.callback.ClickHandler;
 
 /**
  * Binds five MainViewModel LiveData values to the user-center views. Three click callbacks forward
@@ -100,14 +100,14 @@ public class UserCenterBinding extends FragmentUserCenterBinding implements Clic
     this.avatarView.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.userNameText.setTag(null);
-    this.vipInfoText.setTag(null);
-    this.vipDescribeText.setTag(null);
-    this.vipButton.setTag(null);
+    this.couponView.setTag(null);
+    this.orderView.setTag(null);
+    this.feedbackView.setTag(null);
+    this.aboutView.setTag(null);
     setRootTag(root);
     // listeners
     this.loginClickListener = new ClickHandler(this, 1);
-    // Callback ids are 1 for userNameText, 2 for vipInfoText and 3 for vipButton. onCallbackClick
+    // Callback ids are 1 for couponView (user name), 2 for orderView (VIP info) and 3 for aboutView (VIP button). _internalCallbackOnClick
     // switches on them.
     this.vipClickListener = new ClickHandler(this, 2);
     this.settingsClickListener = new ClickHandler(this, 3);
@@ -220,17 +220,17 @@ public class UserCenterBinding extends FragmentUserCenterBinding implements Clic
     CircleCrop viewModelAvatarTransformation = null;
     String viewModelLoginNameGet = null;
     String viewModelVipDescribeInfoGet = null;
-    MainViewModel viewModel = this.viewModel;
+    MainViewModel viewModel = this.mViewModel;
 
     // 0xdf is data bits 0x1-0x10 plus 0x40 (view model) and 0x80 (full rebind). 0x20 is never set.
     if ((dirtyFlags & 0xdfL) != 0) {
         // 0xc1 is the name bit 0x1 plus 0x40 and 0x80. The same mask is recomputed below to decide
-        // whether userNameText is written.
+        // whether the user name (couponView) is written.
         long nameDirtyFlags = dirtyFlags & 0xc1L;
         if (nameDirtyFlags != 0) {
             LiveData<String> display = null;
             if (viewModel != null) {
-                display = viewModel.getUserName();
+                display = viewModel.getUserLoginName();
             }
             updateLiveDataRegistration(0, display);
 
@@ -273,29 +273,29 @@ public class UserCenterBinding extends FragmentUserCenterBinding implements Clic
             Resources vipButtonResources;
             int vipButtonStringId;
             if (vipF) {
-                vipButtonResources = this.vipButton.getResources();
+                vipButtonResources = this.aboutView.getResources();
                 vipButtonStringId = com.elnorio.harvey.app.R.string.user_center_vip_renew;
             }
             else {
-                vipButtonResources = this.vipButton.getResources();
+                vipButtonResources = this.aboutView.getResources();
                 vipButtonStringId = com.elnorio.harvey.app.R.string.user_center_vip_open;
             }
             vipButtonText = vipButtonResources.getString(vipButtonStringId);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            LiveData<String> viewModelUserLoginName = null;
+            LiveData<String> viewModelUserAvatar = null;
             if (viewModel != null) {
                 // defaultAvatar and the transformation are read only in this block, so they
-                // refresh only with the login name, view model or full-rebind bits. Without a view
+                // refresh only with the avatar url, view model or full-rebind bits. Without a view
                 // model, defaultAvatar stays 0.
                 defaultAvatar = viewModel.getDefaultAvatar();
-                viewModelUserLoginName = viewModel.getUserLoginName();
+                viewModelUserAvatar = viewModel.getUserAvatar();
                 viewModelAvatarTransformation = viewModel.getAvatarTransformation();
             }
-            updateLiveDataRegistration(3, viewModelUserLoginName);
+            updateLiveDataRegistration(3, viewModelUserAvatar);
 
-            if (viewModelUserLoginName != null) {
-                viewModelLoginNameGet = viewModelUserLoginName.getValue();
+            if (viewModelUserAvatar != null) {
+                viewModelLoginNameGet = viewModelUserAvatar.getValue();
             }
         }
         if ((dirtyFlags & 0xd0L) != 0) {
@@ -322,33 +322,33 @@ public class UserCenterBinding extends FragmentUserCenterBinding implements Clic
         userName = null;
     }
     if ((dirtyFlags & 0xc8L) != 0) {
-        BindingAdaptersKt.loadImage(this.avatarView, viewModelLoginNameGet, 0, defaultAvatar, viewModelAvatarTransformation);
+        BindingAdaptersKt.imageResource(this.avatarView, viewModelLoginNameGet, 0, defaultAvatar, viewModelAvatarTransformation);
     }
     // Listeners are attached only on a full rebind. Each click reads whatever view model is
     // current at that moment.
     if ((dirtyFlags & 0x80L) != 0) {
-        this.userNameText.setOnClickListener(loginClickListener);
-        this.vipInfoText.setOnClickListener(vipClickListener);
-        this.vipButton.setOnClickListener(settingsClickListener);
+        this.couponView.setOnClickListener(loginClickListener);
+        this.orderView.setOnClickListener(vipClickListener);
+        this.aboutView.setOnClickListener(settingsClickListener);
     }
     if (nameDirtyFlags != 0) {
-        TextViewBindingAdapter.setText(this.userNameText, userName);
+        TextViewBindingAdapter.setText(this.couponView, userName);
     }
     if ((dirtyFlags & 0xc2L) != 0) {
-        TextViewBindingAdapter.setText(this.vipInfoText, vipInfo);
+        TextViewBindingAdapter.setText(this.orderView, vipInfo);
     }
     if ((dirtyFlags & 0xd0L) != 0) {
-        TextViewBindingAdapter.setText(this.vipDescribeText, viewModelVipDescribeInfoGet);
+        TextViewBindingAdapter.setText(this.feedbackView, viewModelVipDescribeInfoGet);
     }
     if ((dirtyFlags & 0xc4L) != 0) {
-        TextViewBindingAdapter.setText(this.vipButton, vipButtonText);
+        TextViewBindingAdapter.setText(this.aboutView, vipButtonText);
     }
   }
 
   @Override
-  public final void onCallbackClick(int callbackArg_0, View callbackArg_1) {
+  public final void _internalCallbackOnClick(int callbackArg_0, View callbackArg_1) {
     // With no view model set, every click does nothing.
-    MainViewModel viewModel = this.viewModel;
+    MainViewModel viewModel = this.mViewModel;
 
     switch(callbackArg_0) {
         case 1:
@@ -388,12 +388,12 @@ public class UserCenterBinding extends FragmentUserCenterBinding implements Clic
   @Override
   public void setClickListener(@Nullable View.OnClickListener ClickListener) {
     // This only stores the listener. No dirty bit is set and no rebind is requested.
-    this.clickListener = ClickListener;
+    this.mClickListener = ClickListener;
   }
 
   @Override
   public void setViewModel(@Nullable MainViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized (this) {
         // 0x40 makes every data block re-read its value from the new view model.
         this.dirtyFlags |= 0x40L;

@@ -8,14 +8,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapter.BindingAdapters;
-import callback.ClickHandler;
+import app.generated.callback.ClickHandler;
 import model.UserCenterItem;
 
 /**
  * Binds one user-center row. Avatar and name come from the item, and a tap on the row goes to the
  * view model. Dirty bits: 0x1 item, 0x2 view model, 0x4 full rebind.
  */
-public class UserCenterItemBinding extends UserCenterBindingBase implements ClickHandler.ClickCallback {
+public class UserCenterItemBinding extends ItemUserMenuBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -90,7 +90,7 @@ public class UserCenterItemBinding extends UserCenterBindingBase implements Clic
         }
     }
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
 
         // A null view model drops the click; a null item is still passed on.
         UserCenterItem item = userInfo;
@@ -125,7 +125,7 @@ public class UserCenterItemBinding extends UserCenterBindingBase implements Clic
         // Ids 3 and 17 must match the ids the setters send to notifyPropertyChanged; any other id
         // returns false.
         if (3 == variableId) {
-            setItem((UserCenterItem) variable);
+            setUserInfo((UserCenterItem) variable);
         }
         else if (17 == variableId) {
             setViewModel((com.elnorio.harvey.app.ui.user.UserCenterViewModel) variable);
@@ -137,7 +137,7 @@ public class UserCenterItemBinding extends UserCenterBindingBase implements Clic
     }
 
     @Override
-    public void setItem(@Nullable UserCenterItem Item) {
+    public void setUserInfo(@Nullable UserCenterItem Item) {
         this.userInfo = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

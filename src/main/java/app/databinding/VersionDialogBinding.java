@@ -16,7 +16,7 @@ import com.elnorio.harvey.app.R;
 import com.elnorio.harvey.app.entity.VersionInfo;
 import com.elnorio.harvey.app.ui.version.VersionUpdateViewModel;
 
-import app.callback.ClickHandler;
+import app.generated.callback.ClickHandler;
 
 /**
  * Fills the version update dialog from the view model's versionInfo. The title goes into
@@ -189,7 +189,7 @@ public class VersionDialogBinding extends VersionUpdateDialogBinding implements 
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

@@ -16,7 +16,7 @@ import com.elnorio.harvey.app.ui.user.vip.VipCentreViewModel;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util2.ViewBindingAdapter;
-import callback.ClickHandler;
+import app.generated.callback.ClickHandler;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.annotation.NonNull;
@@ -170,7 +170,7 @@ public class VipCentreBinding extends DialogSelectPayModeBinding implements Clic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        VipCentreViewModel model = this.viewModel;
+        VipCentreViewModel model = this.mViewModel;
         boolean secondaryFlagR = false;
         boolean loadingGet = false;
         boolean loadingGetNot = false;
@@ -188,7 +188,7 @@ public class VipCentreBinding extends DialogSelectPayModeBinding implements Clic
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
                 if (model != null) {
-                    primaryFlag = model.getPrimaryFlag();
+                    primaryFlag = model.getWechatPayEnabled();
                 }
                 // Runs even when model is null, so slot 0 is updated to null rather than keeping
                 // the old field.
@@ -199,7 +199,7 @@ public class VipCentreBinding extends DialogSelectPayModeBinding implements Clic
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 if (model != null) {
-                    loading = model.getLoading();
+                    loading = model.getWechatPay();
                 }
                 updateLiveDataRegistration(1, loading);
                 // A null LiveData or a null value unboxes to false.
@@ -209,7 +209,7 @@ public class VipCentreBinding extends DialogSelectPayModeBinding implements Clic
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 if (model != null) {
-                    secondaryFlag = model.getSecondaryFlag();
+                    secondaryFlag = model.getAlipayEnabled();
                 }
                 updateRegistration(2, secondaryFlag);
                 if (secondaryFlag != null) {
@@ -218,7 +218,7 @@ public class VipCentreBinding extends DialogSelectPayModeBinding implements Clic
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 if (model != null) {
-                    product = model.getProduct();
+                    product = model.getSelectedVipProduct();
                 }
                 updateLiveDataRegistration(3, product);
                 VipProductInfo productInfo = null;
@@ -264,29 +264,29 @@ public class VipCentreBinding extends DialogSelectPayModeBinding implements Clic
     }
 
     @Override
-    public final void onCallbackClick(int i, View view) {
+    public final void _internalCallbackOnClick(int i, View view) {
         // Ids match those given to ClickHandler in the constructor. Every case drops the click
         // when no view model is set.
         switch (i) {
             case 1:
-                VipCentreViewModel model = this.viewModel;
+                VipCentreViewModel model = this.mViewModel;
                 boolean hasModel = model != null;
                 if (hasModel) {
-                    model.selectWechat();
+                    model.onSelectWechatPayMode();
                 }
                 return;
             case 2:
-                model = this.viewModel;
+                model = this.mViewModel;
                 hasModel = model != null;
                 if (hasModel) {
-                    model.selectAlipay();
+                    model.onSelectAlipayPayMode();
                 }
                 return;
             case 3:
-                model = this.viewModel;
+                model = this.mViewModel;
                 hasModel = model != null;
                 if (hasModel) {
-                    model.onBadgeClick();
+                    model.onClickStartPay();
                 }
                 return;
         }
@@ -305,7 +305,7 @@ public class VipCentreBinding extends DialogSelectPayModeBinding implements Clic
 
     @Override
     public void setViewModel(@Nullable VipCentreViewModel VipCentreViewModel) {
-        this.viewModel = VipCentreViewModel;
+        this.mViewModel = VipCentreViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }

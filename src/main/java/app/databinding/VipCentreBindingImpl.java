@@ -13,12 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import callback.ClickHandler;
+import app.generated.callback.ClickHandler;
 import com.elnorio.harvey.app.R;
 import com.elnorio.harvey.app.entity.AccountInfo;
 import com.elnorio.harvey.app.ui.MainViewModel;
 import com.elnorio.harvey.app.ui.user.vip.VipCentreViewModel;
-import image.ImageOptions;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import app.util.BindingAdaptersKt;
 
 /**
@@ -94,7 +94,7 @@ public class VipCentreBindingImpl extends FragmentVipCentreBinding implements Cl
         , (TextView) bindings[18]
         , (TextView) bindings[2]
         );
-    this.payPanel.setTag(null);
+    this.vipLayout.setTag(null);
     this.pricePanel.setTag(null);
     this.iconMonth.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
@@ -183,7 +183,7 @@ public class VipCentreBindingImpl extends FragmentVipCentreBinding implements Cl
 
   @Override
   public void setMainViewModel(@Nullable MainViewModel MainViewModel) {
-    this.mainViewModel = MainViewModel;
+    this.mMainViewModel = MainViewModel;
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
@@ -193,7 +193,7 @@ public class VipCentreBindingImpl extends FragmentVipCentreBinding implements Cl
 
   @Override
   public void setVipCentreViewModel(@Nullable VipCentreViewModel VipCentreViewModel) {
-    this.vipCentreViewModel = VipCentreViewModel;
+    this.mVipCentreViewModel = VipCentreViewModel;
     synchronized(this) {
       dirtyFlags |= 0x10L;
     }
@@ -208,10 +208,10 @@ public class VipCentreBindingImpl extends FragmentVipCentreBinding implements Cl
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    MainViewModel mainViewModel = this.mainViewModel;
+    MainViewModel mainViewModel = this.mMainViewModel;
     String mainViewModelAvatarUrl = null;
     int mainViewModelAvatarPlaceholder = 0;
-    ImageOptions mainViewModelAvatarOptions = null;
+    CircleCrop mainViewModelAvatarOptions = null;
     boolean mainViewModelVipState = false;
     String priceForeverText = null;
     int priceForeverVisibility = 0;
@@ -224,9 +224,9 @@ public class VipCentreBindingImpl extends FragmentVipCentreBinding implements Cl
       if ((dirtyFlags & 0x29L) != 0) {
         LiveData<String> mainViewModelAvatarUrlData = null;
         if (mainViewModel != null) {
-          mainViewModelAvatarUrlData = mainViewModel.getAvatarUrl();
-          mainViewModelAvatarPlaceholder = mainViewModel.getAvatarPlaceholder();
-          mainViewModelAvatarOptions = mainViewModel.getAvatarOptions();
+          mainViewModelAvatarUrlData = mainViewModel.getUserAvatar();
+          mainViewModelAvatarPlaceholder = mainViewModel.getDefaultAvatar();
+          mainViewModelAvatarOptions = mainViewModel.getAvatarTransformation();
         }
         updateLiveDataRegistration(0, mainViewModelAvatarUrlData);
 
@@ -239,7 +239,7 @@ public class VipCentreBindingImpl extends FragmentVipCentreBinding implements Cl
       if ((dirtyFlags & 0x2eL) != 0) {
         LiveData<Boolean> mainViewModelVipStateData = null;
         if (mainViewModel != null) {
-          mainViewModelVipStateData = mainViewModel.getVipState();
+          mainViewModelVipStateData = mainViewModel.getVipAccount();
         }
         updateLiveDataRegistration(1, mainViewModelVipStateData);
 
@@ -303,12 +303,12 @@ public class VipCentreBindingImpl extends FragmentVipCentreBinding implements Cl
     }
     // Listeners never change, so they are attached only on full invalidation.
     if ((dirtyFlags & 0x20L) != 0) {
-            this.payPanel.setOnClickListener(this.payListener);
+            this.vipLayout.setOnClickListener(this.payListener);
             this.pricePanel.setOnClickListener(this.renewListener);
     }
     if ((dirtyFlags & 0x29L) != 0) {
             // The same placeholder value is passed in both int positions.
-            BindingAdaptersKt.setImage(this.iconMonth, mainViewModelAvatarUrl, mainViewModelAvatarPlaceholder, mainViewModelAvatarPlaceholder, mainViewModelAvatarOptions);
+            BindingAdaptersKt.imageResource(this.iconMonth, mainViewModelAvatarUrl, mainViewModelAvatarPlaceholder, mainViewModelAvatarPlaceholder, mainViewModelAvatarOptions);
     }
     if ((dirtyFlags & 0x2aL) != 0) {
             TextViewBindingAdapter.setText(this.priceForever, priceForeverText);
@@ -320,8 +320,8 @@ public class VipCentreBindingImpl extends FragmentVipCentreBinding implements Cl
   }
   // Listener Stub Implementations
   @Override
-  public final void onCallbackClick(int sourceId , View callbackArg_0) {
-    // Id 1 goes to onPayClick and id 2 to onRenewClick. Nothing happens while vipCentreViewModel
+  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    // Id 1 goes to onLeftClick and id 2 to onRightClick. Nothing happens while vipCentreViewModel
     // is null.
     switch(sourceId) {
       case 1: {
@@ -329,11 +329,11 @@ public class VipCentreBindingImpl extends FragmentVipCentreBinding implements Cl
         // vipCentreViewModel != null
         boolean vipCentreViewModelJavaLangObjectNull = false;
         // vipCentreViewModel
-        VipCentreViewModel vipCentreViewModel = this.vipCentreViewModel;
+        VipCentreViewModel vipCentreViewModel = this.mVipCentreViewModel;
         // vipCentreViewModel != null
         vipCentreViewModelJavaLangObjectNull = (vipCentreViewModel) != (null);
         if (vipCentreViewModelJavaLangObjectNull) {
-          vipCentreViewModel.onPayClick();
+          vipCentreViewModel.onLeftClick();
         }
         break;
       }
@@ -342,11 +342,11 @@ public class VipCentreBindingImpl extends FragmentVipCentreBinding implements Cl
         // vipCentreViewModel != null
         boolean vipCentreViewModelJavaLangObjectNull = false;
         // vipCentreViewModel
-        VipCentreViewModel vipCentreViewModel = this.vipCentreViewModel;
+        VipCentreViewModel vipCentreViewModel = this.mVipCentreViewModel;
         // vipCentreViewModel != null
         vipCentreViewModelJavaLangObjectNull = (vipCentreViewModel) != (null);
         if (vipCentreViewModelJavaLangObjectNull) {
-          vipCentreViewModel.onRenewClick();
+          vipCentreViewModel.onRightClick();
         }
       }
     }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingAdapters;
-import app.callback.ClickHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.generated.callback.ClickHandler;
 import app.util.BindingAdaptersKt;
 import app.util2.ViewBindingAdapter;
 import com.elnorio.harvey.app.R;
@@ -57,7 +57,7 @@ public class VipProductBinding extends VipPackageItemBinding implements ClickHan
             , (TextView) bindings[5]
             , (Space) bindings[8]
             );
-        this.itemLayout.setTag(null);
+        super.rootLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
@@ -170,11 +170,11 @@ public class VipProductBinding extends VipPackageItemBinding implements ClickHan
             this.rootLayout.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x5l) != 0) {
-            ViewBindingAdapter.setSelected(this.itemLayout, productSelected);
-            BindingAdapters.setText(this.titleText, stringFormatProductAmount);
-            BindingAdapters.setText(this.subtitleText, productName);
-            BindingAdapters.setText(this.originalPriceText, productRemarks);
-            BindingAdapters.setText(this.tagText, productTag);
+            ViewBindingAdapter.setSelected(super.rootLayout, productSelected);
+            TextViewBindingAdapter.setText(this.titleText, stringFormatProductAmount);
+            TextViewBindingAdapter.setText(this.subtitleText, productName);
+            TextViewBindingAdapter.setText(this.originalPriceText, productRemarks);
+            TextViewBindingAdapter.setText(this.tagText, productTag);
             BindingAdaptersKt.invisibleUnless(this.tagText, productTagEmptyNot);
         }
     }

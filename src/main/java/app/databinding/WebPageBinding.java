@@ -45,7 +45,7 @@ public class WebPageBinding extends ActivityWebBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (android.webkit.WebView) bindings[4]
             );
-        this.titleLayout.setTag(null);
+        this.leftLayout.setTag(null);
         this.mTitleView = (android.widget.TextView) bindings[1];
         this.mTitleView.setTag(null);
         setRootTag(root);
@@ -58,7 +58,7 @@ public class WebPageBinding extends ActivityWebBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String url = this.mUrl;
+        java.lang.String url = this.url;
 
 
         // Runs for a url change or a full rebind. The url string, which may be null, is what the
@@ -93,7 +93,7 @@ public class WebPageBinding extends ActivityWebBinding  {
 
     @Override
     public void setUrl(@Nullable java.lang.String Url) {
-        this.mUrl = Url;
+        this.url = Url;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

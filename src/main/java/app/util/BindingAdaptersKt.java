@@ -169,6 +169,14 @@ public final class BindingAdaptersKt {
     }
 
     @BindingAdapter(
+            value = {"activated"}
+    )
+    public static final void setActivated(@NotNull View view, boolean activated) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        view.setActivated(activated);
+    }
+
+    @BindingAdapter(
             value = {"invisibleUnless"}
     )
     public static final void invisibleUnless(@NotNull View view, boolean visible) {

@@ -16,14 +16,14 @@ import androidx.annotation.Nullable;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.util2.ImageBindingAdapters;
+import app.util2.ViewBindingAdapter;
 
 import a6.MenuAdapter;
 import com.elnorio.harvey.app.BR;
-import t5.ClickHandler;
+import app.generated.callback.ClickHandler;
 import app.model.MenuItem;
 
-public class MenuItemBindingImpl extends MenuItemBinding implements ClickHandler.Callback {
+public class MenuItemBindingImpl extends MenuItemBinding implements ClickHandler.ClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
@@ -62,7 +62,7 @@ public class MenuItemBindingImpl extends MenuItemBinding implements ClickHandler
             title = null;
         }
         if (menuDirty != 0L) {
-            ImageBindingAdapters.setImageResource(this.ivIcon, icon);
+            ViewBindingAdapter.setImageResource(this.ivIcon, icon);
             TextViewBindingAdapter.setText(this.tvTitle, title);
         }
         if ((flags & 4L) != 0L) {
@@ -72,7 +72,7 @@ public class MenuItemBindingImpl extends MenuItemBinding implements ClickHandler
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         MenuAdapter.ItemListener menuItemListener = this.listener;
         MenuItem menuItem = this.menu;
         // Clicks are ignored while no listener is set; menu may still be null.

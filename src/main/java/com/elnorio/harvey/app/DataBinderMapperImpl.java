@@ -19,11 +19,11 @@ import app.databinding.VipProductBinding;
 import app.databinding.ApplyAccountCancelBinding;
 import app.databinding.AboutBindingImpl;
 import app.databinding.GuideOneBindingImpl;
-import databinding.SettingFragmentBinding;
+import app.databinding.SettingBinding2;
 import app.databinding.EmptyStateBinding;
-import databinding.AccountCancelSuccessDialogBinding;
-import databinding.AccountCancelFragmentBinding;
-import app.databinding.GuideThreeBinding;
+import app.databinding.ApplyAccountCancelDialogBinding2;
+import app.databinding.AccountCancelBinding2;
+import app.databinding.ContinueButtonBinding2;
 import app.databinding.ChildBinding;
 import app.databinding.BackTitleBinding;
 import app.databinding.ContactServiceBinding;
@@ -52,7 +52,7 @@ import app.databinding.ItemHomeBannerBindingImpl;
 import app.databinding.DialogPhotoSaveBindingImpl;
 import app.databinding.CartoonPhotoSureBindingImpl;
 import app.databinding.PhoneLoginBindingImpl;
-import databinding.ImageFilterItemBindingImpl;
+import app.databinding.FilterItemBindingImpl2;
 import app.databinding.PrivacyDialogBindingImpl;
 import app.databinding.CutoutResultBindingImpl;
 import app.databinding.PhotoCropBindingImpl;
@@ -63,7 +63,7 @@ import app.databinding.PhotoEditFragmentBindingImpl;
 import app.databinding.EditActionBinding;
 import app.databinding.VipCentreBinding;
 import app.databinding.SettingActivityBinding;
-import databinding.PhotoResultFragmentBinding;
+import app.databinding.PhotoResultBinding2;
 import app.databinding.PhotoItemBinding;
 import app.databinding.VersionDialogBinding;
 import app.databinding.WebPageBinding;
@@ -306,7 +306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGCANCELACCOUNTCANCELSUCCESS: {
         if ("layout/dialog_cancel_account_cancel_success_0".equals(tag)) {
-          return new AccountCancelSuccessDialogBinding(component, view);
+          return new ApplyAccountCancelDialogBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_cancel_account_cancel_success is invalid. Received: " + tag);
       }
@@ -393,7 +393,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTACCOUNTCANCEL: {
         if ("layout/fragment_account_cancel_0".equals(tag)) {
-          return new AccountCancelFragmentBinding(component, view);
+          return new AccountCancelBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_account_cancel is invalid. Received: " + tag);
       }
@@ -471,7 +471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTGUIDETHREE: {
         if ("layout/fragment_guide_three_0".equals(tag)) {
-          return new GuideThreeBinding(component, view);
+          return new ContinueButtonBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_guide_three is invalid. Received: " + tag);
       }
@@ -525,7 +525,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPHOTORESULT: {
         if ("layout/fragment_photo_result_0".equals(tag)) {
-          return new PhotoResultFragmentBinding(component, view);
+          return new PhotoResultBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_photo_result is invalid. Received: " + tag);
       }
@@ -543,7 +543,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSETTING: {
         if ("layout/fragment_setting_0".equals(tag)) {
-          return new SettingFragmentBinding(component, view);
+          return new SettingBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
       }
@@ -585,7 +585,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMIMAGEFILTER: {
         if ("layout/item_image_filter_0".equals(tag)) {
-          return new ImageFilterItemBindingImpl(component, view);
+          return new FilterItemBindingImpl2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_image_filter is invalid. Received: " + tag);
       }
