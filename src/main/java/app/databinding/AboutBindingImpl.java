@@ -159,7 +159,7 @@ public class AboutBindingImpl extends AboutBinding implements app.generated.call
         // content stays null.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (viewModel != null) {
-                    viewModelContent = viewModel.l();
+                    viewModelContent = viewModel.getContent();
                 }
         }
         // Only on full invalidation: the title text and listeners never change, so setting
@@ -189,9 +189,9 @@ public class AboutBindingImpl extends AboutBinding implements app.generated.call
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // viewModel.n()
+                    // viewModel.clickPrivacyPolicy()
 
-                    viewModel.n();
+                    viewModel.clickPrivacyPolicy();
                 }
                 break;
             }
@@ -202,9 +202,9 @@ public class AboutBindingImpl extends AboutBinding implements app.generated.call
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // viewModel.m()
+                    // viewModel.clickUserAgreement()
 
-                    viewModel.m();
+                    viewModel.clickUserAgreement();
                 }
                 break;
             }
