@@ -52,7 +52,7 @@ public final class VersionUpdateDialogFragmentArgs implements NavArgs {
    public final Bundle toBundle() {
       Bundle bundle = new Bundle();
       if (Parcelable.class.isAssignableFrom(VersionInfo.class)) {
-         bundle.putParcelable("versionInfo", (Parcelable)this.versionInfo);
+         bundle.putParcelable("versionInfo", (Parcelable)(Object)this.versionInfo);
       } else {
          if (!Serializable.class.isAssignableFrom(VersionInfo.class)) {
             throw new UnsupportedOperationException(VersionInfo.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

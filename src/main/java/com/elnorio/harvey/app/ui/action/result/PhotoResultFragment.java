@@ -139,7 +139,7 @@ public final class PhotoResultFragment extends MainNavigationFragment {
             }
             return Unit.INSTANCE;
         }));
-        getSharedViewModel().getPhoto().observe(getViewLifecycleOwner(), it -> {
+        getSharedViewModel().getCurBitmap().observe(getViewLifecycleOwner(), it -> {
             // A null or recycled bitmap cannot be shown, so it is ignored and the view model keeps
             // its current photo.
             if (it !=null && !it.isRecycled()){
