@@ -15,6 +15,7 @@ import app.domain.http.EditAccountAvatarUseCase
 import app.domain.http.EditAccountInfoUseCase
 import app.domain.http.GetAccountInfoUseCase
 import app.result.Result
+import app.result.exceptionOrNull
 import dagger.hilt.android.lifecycle.HiltViewModel
 import timber.log.Timber
 import kotlinx.coroutines.launch

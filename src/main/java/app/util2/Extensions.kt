@@ -1,0 +1,8 @@
+@file:JvmName("ExtensionsKt")
+
+package app.util2
+
+import app.widget.bubble.DisplayUtils
+
+/** [dp] in pixels of the screen. */
+fun getDpInt(dp: Int): Int = DisplayUtils.dpToPx(dp)
