@@ -52,7 +52,7 @@ class AccountCancelViewModel @Inject constructor(
                 // If applyTime parses to null, the current time is used, so the elapsed time is
                 // about zero and the button stays hidden. The day threshold is 86,400,000 ms,
                 // which fits in Int.
-                val applyTime = SimpleDateFormat("yyyy-MM-dd hh:mm:ss").parse(it.applyTime)
+                val applyTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(it.applyTime)
                     ?: Date()
                 // The cancel button is shown once a day has passed since the application
                 _showCancelBtn.value = (System.currentTimeMillis() - applyTime.time >= 1000 * 60 * 60 * 24)
