@@ -16,7 +16,7 @@ import util.LogTree
 import app.util.OaidHelper
 
 @HiltAndroidApp
-class App : Application() {
+class App : AppBase() {
 
     @Inject
     lateinit var preferenceStorage: PreferenceStorage
@@ -59,7 +59,7 @@ class App : Application() {
                 val startTime = System.currentTimeMillis()
                 timber.log.Timber.plant(LogTree())
                 b9.a.f().y(false)
-                OaidHelper.init(applicationContext, preferenceStorage)
+                OaidHelper.INSTANCE.init(applicationContext, preferenceStorage)
                 // Logs the milliseconds spent in the init steps since startTime.
                 timber.log.Timber.d("--onCreate--" + (System.currentTimeMillis() - startTime))
             }
