@@ -13,8 +13,54 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
+import api.BaiduApi;
+import api.MainApi;
+import app.domain.baidu.BaiduAuthUseCase;
+import app.domain.baidu.BaiduSelfAnimeInUseCase;
+import app.domain.baidu.ConfigModelFactory;
+import app.domain.baidu.ModelFactory;
+import app.domain.http.AddFeedbackUseCase;
+import app.domain.http.AddFeedbackUseCaseFactory;
+import app.domain.http.ApplyAccountCancelUseCase;
+import app.domain.http.ApplyAccountCancelUseCaseFactory;
+import app.domain.http.CancelAccountCancelUseCase;
+import app.domain.http.CancelAccountCancelUseCaseFactory;
+import app.domain.http.ConsumeTimesUseCase;
+import app.domain.http.ConsumeTimesUseCaseFactory;
+import app.domain.http.CreateOrderUseCase;
+import app.domain.http.CreateOrderUseCaseFactory;
+import app.domain.http.EditAccountAvatarUseCase;
+import app.domain.http.EditAccountAvatarUseCaseFactory;
+import app.domain.http.EditAccountInfoUseCase;
+import app.domain.http.EditAccountInfoUseCaseFactory;
+import app.domain.http.GetAccountInfoUseCase;
+import app.domain.http.GetAccountInfoUseCaseFactory;
+import app.domain.http.GetAppInfoUseCase;
+import app.domain.http.GetAppInfoUseCaseFactory;
+import app.domain.http.GetCancelAccountInfoUseCase;
+import app.domain.http.GetCancelAccountInfoUseCaseFactory;
+import app.domain.http.GetProductListUseCase;
+import app.domain.http.PayChannelUseCase;
+import app.domain.http.QueryPayOrderUseCase;
+import app.domain.http.RemoteModelFactory;
+import app.domain.http.RemoteResultFactory;
+import app.domain.http.SubmitOrderUseCase;
+import app.domain.http.SubmitOrderUseCaseFactory;
+import app.domain.http.UserLoginUseCase;
+import app.domain.http.UserLogoutUseCase;
+import app.domain.http.UserLogoutUseCaseFactory;
+import app.domain.http.UserQuickLoginUseCase;
+import app.domain.http.UserQuickLoginUseCaseFactory;
 import app.prefs.AppSharedPreferenceStorageFactory;
 import app.prefs.PreferenceStorage;
+import com.elnorio.harvey.app.db.CartoonDatabase;
+import com.elnorio.harvey.app.di.AppModule;
+import com.elnorio.harvey.app.domain.prefs.AgreePrivacyPolicyUseCase;
+import com.elnorio.harvey.app.domain.prefs.LoggedInUseCase;
+import com.elnorio.harvey.app.domain.prefs.MarkAgreePrivacyPolicyUseCase;
+import com.elnorio.harvey.app.domain.prefs.OnlineVersionUseCase;
+import com.elnorio.harvey.app.domain.prefs.VipAccountUseCase;
+import com.google.gson.Gson;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -42,10 +88,14 @@ import dagger.internal.MapBuilder;
 import dagger.internal.SetBuilder;
 import di.ApplicationScopeFactory;
 import di.DefaultDispatcherFactory;
+import di.GsonFactory;
 import di.IoDispatcherFactory;
 import di.SharedModule;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import net.zendezo.DownloadApi;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 /**
  * The component tree Hilt would generate for App (App_HiltComponents and its Dagger
@@ -66,6 +116,38 @@ public final class AppComponents {
     final Provider<CoroutineDispatcher> defaultDispatcherProvider = DefaultDispatcherFactory.create();
     final Provider<CoroutineScope> applicationScopeProvider;
     final Provider<PreferenceStorage> preferenceStorageProvider;
+    final Provider<Gson> gsonProvider = DoubleCheck.provider(GsonFactory.create(sharedModule));
+    final Provider<OkHttpClient> okHttpClientProvider = DoubleCheck.provider(AppModule::provideOkHttpClient);
+    final Provider<Retrofit> retrofitProvider = DoubleCheck.provider(() -> AppModule.provideRetrofit(okHttpClientProvider.get(), gsonProvider.get()));
+    final Provider<MainApi> mainApiProvider = DoubleCheck.provider(() -> AppModule.provideMainApi(retrofitProvider.get()));
+    final Provider<BaiduApi> baiduApiProvider = DoubleCheck.provider(() -> AppModule.provideBaiduApi(retrofitProvider.get()));
+    final Provider<DownloadApi> downloadApiProvider = DoubleCheck.provider(() -> AppModule.provideDownloadApi(retrofitProvider.get()));
+    final Provider<CartoonDatabase> cartoonDatabaseProvider;
+
+    final Provider<BaiduAuthUseCase> baiduAuthUseCaseProvider;
+    final Provider<BaiduSelfAnimeInUseCase> baiduSelfAnimeInUseCaseProvider;
+    final Provider<AddFeedbackUseCase> addFeedbackUseCaseProvider;
+    final Provider<ApplyAccountCancelUseCase> applyAccountCancelUseCaseProvider;
+    final Provider<CancelAccountCancelUseCase> cancelAccountCancelUseCaseProvider;
+    final Provider<ConsumeTimesUseCase> consumeTimesUseCaseProvider;
+    final Provider<CreateOrderUseCase> createOrderUseCaseProvider;
+    final Provider<EditAccountAvatarUseCase> editAccountAvatarUseCaseProvider;
+    final Provider<EditAccountInfoUseCase> editAccountInfoUseCaseProvider;
+    final Provider<GetAccountInfoUseCase> getAccountInfoUseCaseProvider;
+    final Provider<GetAppInfoUseCase> getAppInfoUseCaseProvider;
+    final Provider<GetCancelAccountInfoUseCase> getCancelAccountInfoUseCaseProvider;
+    final Provider<GetProductListUseCase> getProductListUseCaseProvider;
+    final Provider<PayChannelUseCase> payChannelUseCaseProvider;
+    final Provider<QueryPayOrderUseCase> queryPayOrderUseCaseProvider;
+    final Provider<SubmitOrderUseCase> submitOrderUseCaseProvider;
+    final Provider<UserLoginUseCase> userLoginUseCaseProvider;
+    final Provider<UserLogoutUseCase> userLogoutUseCaseProvider;
+    final Provider<UserQuickLoginUseCase> userQuickLoginUseCaseProvider;
+    final Provider<AgreePrivacyPolicyUseCase> agreePrivacyPolicyUseCaseProvider;
+    final Provider<MarkAgreePrivacyPolicyUseCase> markAgreePrivacyPolicyUseCaseProvider;
+    final Provider<LoggedInUseCase> loggedInUseCaseProvider;
+    final Provider<OnlineVersionUseCase> onlineVersionUseCaseProvider;
+    final Provider<VipAccountUseCase> vipAccountUseCaseProvider;
 
     @SuppressWarnings("unchecked")
     SingletonC(ApplicationContextModule applicationContextModule) {
@@ -73,6 +155,34 @@ public final class AppComponents {
       this.applicationProvider = ApplicationContextModule_ProvideApplicationFactory.create(applicationContextModule);
       this.applicationScopeProvider = DoubleCheck.provider(ApplicationScopeFactory.create(sharedModule, defaultDispatcherProvider));
       this.preferenceStorageProvider = (Provider<PreferenceStorage>) (Provider<?>) DoubleCheck.provider(AppSharedPreferenceStorageFactory.create(contextProvider));
+      this.cartoonDatabaseProvider = DoubleCheck.provider(() -> AppModule.provideCartoonDatabase(contextProvider.get()));
+      Provider<PreferenceStorage> prefs = preferenceStorageProvider;
+      Provider<MainApi> api = mainApiProvider;
+      Provider<CoroutineDispatcher> io = ioDispatcherProvider;
+      this.baiduAuthUseCaseProvider = ModelFactory.create(baiduApiProvider, prefs, io);
+      this.baiduSelfAnimeInUseCaseProvider = ConfigModelFactory.create(baiduApiProvider, prefs, io);
+      this.addFeedbackUseCaseProvider = AddFeedbackUseCaseFactory.create(prefs, api, io);
+      this.applyAccountCancelUseCaseProvider = ApplyAccountCancelUseCaseFactory.create(prefs, api, io);
+      this.cancelAccountCancelUseCaseProvider = CancelAccountCancelUseCaseFactory.create(prefs, api, io);
+      this.consumeTimesUseCaseProvider = ConsumeTimesUseCaseFactory.create(prefs, api, io);
+      this.createOrderUseCaseProvider = CreateOrderUseCaseFactory.create(prefs, api, io);
+      this.editAccountAvatarUseCaseProvider = EditAccountAvatarUseCaseFactory.create(prefs, api, io);
+      this.editAccountInfoUseCaseProvider = EditAccountInfoUseCaseFactory.create(prefs, api, io);
+      this.getAccountInfoUseCaseProvider = GetAccountInfoUseCaseFactory.create(prefs, api, io);
+      this.getAppInfoUseCaseProvider = GetAppInfoUseCaseFactory.create(prefs, api, io);
+      this.getCancelAccountInfoUseCaseProvider = GetCancelAccountInfoUseCaseFactory.create(prefs, api, io);
+      this.getProductListUseCaseProvider = () -> new GetProductListUseCase(prefs.get(), api.get(), io.get());
+      this.payChannelUseCaseProvider = () -> new PayChannelUseCase(prefs.get(), api.get(), io.get());
+      this.queryPayOrderUseCaseProvider = RemoteModelFactory.create(prefs, api, io);
+      this.submitOrderUseCaseProvider = SubmitOrderUseCaseFactory.create(prefs, api, io);
+      this.userLoginUseCaseProvider = RemoteResultFactory.create(prefs, api, io);
+      this.userLogoutUseCaseProvider = UserLogoutUseCaseFactory.create(prefs, api, io);
+      this.userQuickLoginUseCaseProvider = UserQuickLoginUseCaseFactory.create(prefs, api, io);
+      this.agreePrivacyPolicyUseCaseProvider = () -> new AgreePrivacyPolicyUseCase(prefs.get(), io.get());
+      this.markAgreePrivacyPolicyUseCaseProvider = () -> new MarkAgreePrivacyPolicyUseCase(prefs.get(), io.get());
+      this.loggedInUseCaseProvider = () -> new LoggedInUseCase(prefs.get(), io.get());
+      this.onlineVersionUseCaseProvider = () -> new OnlineVersionUseCase(prefs.get(), io.get());
+      this.vipAccountUseCaseProvider = () -> new VipAccountUseCase(prefs.get(), io.get());
     }
 
     void injectApp(App app) {
