@@ -5,8 +5,6 @@ import androidx.room.Room
 import api.BaiduApi
 import api.MainApi
 import api.SignInterceptor
-import app.prefs.AppSharedPreferenceStorage
-import app.prefs.PreferenceStorage
 import com.elnorio.harvey.app.db.CartoonDatabase
 import com.google.gson.Gson
 import dagger.Module
@@ -23,17 +21,11 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * The app's singletons: preferences, the HTTP client and the Retrofit services on it, the database.
+ * The app's singletons: the HTTP client and the Retrofit services on it, the database.
  */
 @Module
 @InstallIn(SingletonComponent::class)
 object AppModule {
-
-    @JvmStatic
-    @Singleton
-    @Provides
-    fun providePreferenceStorage(@ApplicationContext context: Context): PreferenceStorage =
-        AppSharedPreferenceStorage(context)
 
     /**
      * SignInterceptor runs first, as it reads the Domain-Name header that DomainNameInterceptor
