@@ -2,7 +2,7 @@ package app.camera;
 
 import android.app.Application;
 
-import app.data.DataRepository;
+import com.elnorio.harvey.app.domain.prefs.VipAccountUseCase;
 
 import com.elnorio.harvey.app.ui.action.camera.MainCameraViewModel;
 
@@ -13,11 +13,11 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 public final class MainCameraViewModelFactory implements Factory<MainCameraViewModel> {
-  private final Provider<DataRepository> dataProvider;
+  private final Provider<VipAccountUseCase> dataProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public MainCameraViewModelFactory(Provider<DataRepository> dataProvider,
+  public MainCameraViewModelFactory(Provider<VipAccountUseCase> dataProvider,
       Provider<Application> applicationProvider) {
     this.dataProvider = dataProvider;
     this.applicationProvider = applicationProvider;
@@ -32,7 +32,7 @@ public final class MainCameraViewModelFactory implements Factory<MainCameraViewM
     return newInstance(dataProvider.get(), applicationProvider.get());
   }
 
-  public static MainCameraViewModelFactory create(Provider<DataRepository> dataProvider,
+  public static MainCameraViewModelFactory create(Provider<VipAccountUseCase> dataProvider,
       Provider<Application> applicationProvider) {
     return new MainCameraViewModelFactory(dataProvider, applicationProvider);
   }
@@ -41,7 +41,7 @@ public final class MainCameraViewModelFactory implements Factory<MainCameraViewM
    * This is the one place the constructor is called, so a change to the constructor's parameters
    * must be matched here and in get().
    */
-  public static MainCameraViewModel newInstance(DataRepository data, Application application) {
+  public static MainCameraViewModel newInstance(VipAccountUseCase data, Application application) {
     return new MainCameraViewModel(data, application);
   }
 }

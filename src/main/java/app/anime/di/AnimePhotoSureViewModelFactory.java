@@ -6,8 +6,8 @@ import com.elnorio.harvey.app.ui.action.anime.AnimePhotoSureViewModel;
 
 import app.domain.baidu.BaiduSelfAnimeInUseCase;
 import app.domain.http.GetAccountInfoUseCase;
-import app.di.factory.PhotoSureCache;
-import app.di.factory.PhotoSureDataStore;
+import app.domain.http.ConsumeTimesUseCase;
+import app.prefs.PreferenceStorage;
 
 import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
@@ -23,15 +23,15 @@ public final class AnimePhotoSureViewModelFactory implements Factory<AnimePhotoS
 
   private final Provider<BaiduSelfAnimeInUseCase> settings;
 
-  private final Provider<PhotoSureDataStore> dataStore;
+  private final Provider<PreferenceStorage> dataStore;
 
-  private final Provider<PhotoSureCache> cache;
+  private final Provider<ConsumeTimesUseCase> cache;
 
   private final Provider<Application> application;
 
   public AnimePhotoSureViewModelFactory(Provider<GetAccountInfoUseCase> repository,
-      Provider<BaiduSelfAnimeInUseCase> settings, Provider<PhotoSureDataStore> dataStore,
-      Provider<PhotoSureCache> cache, Provider<Application> application) {
+      Provider<BaiduSelfAnimeInUseCase> settings, Provider<PreferenceStorage> dataStore,
+      Provider<ConsumeTimesUseCase> cache, Provider<Application> application) {
     this.repository = repository;
     this.settings = settings;
     this.dataStore = dataStore;
@@ -47,13 +47,13 @@ public final class AnimePhotoSureViewModelFactory implements Factory<AnimePhotoS
   }
 
   public static AnimePhotoSureViewModelFactory create(Provider<GetAccountInfoUseCase> repository,
-      Provider<BaiduSelfAnimeInUseCase> settings, Provider<PhotoSureDataStore> dataStore,
-      Provider<PhotoSureCache> cache, Provider<Application> application) {
+      Provider<BaiduSelfAnimeInUseCase> settings, Provider<PreferenceStorage> dataStore,
+      Provider<ConsumeTimesUseCase> cache, Provider<Application> application) {
     return new AnimePhotoSureViewModelFactory(repository, settings, dataStore, cache, application);
   }
 
   public static AnimePhotoSureViewModel newInstance(GetAccountInfoUseCase repository,
-      BaiduSelfAnimeInUseCase settings, PhotoSureDataStore dataStore, PhotoSureCache cache,
+      BaiduSelfAnimeInUseCase settings, PreferenceStorage dataStore, ConsumeTimesUseCase cache,
       Application application) {
     return new AnimePhotoSureViewModel(repository, settings, dataStore, cache, application);
   }

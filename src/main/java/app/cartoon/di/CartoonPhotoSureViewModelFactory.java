@@ -6,11 +6,11 @@ import com.elnorio.harvey.app.ui.action.cartoon.CartoonPhotoSureViewModel;
 
 import app.domain.http.GetAccountInfoUseCase;
 
-import app.session.Session;
+import app.domain.baidu.BaiduSelfAnimeInUseCase;
 
-import app.di.factory.FileStore;
+import app.domain.http.ConsumeTimesUseCase;
 
-import app.di.factory.PreferencesStore;
+import app.prefs.PreferenceStorage;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -23,11 +23,11 @@ public final class CartoonPhotoSureViewModelFactory implements Factory<CartoonPh
    */
   private final Provider<GetAccountInfoUseCase> repositoryProvider;
 
-  private final Provider<Session> sessionProvider;
+  private final Provider<BaiduSelfAnimeInUseCase> sessionProvider;
 
-  private final Provider<FileStore> fileStoreProvider;
+  private final Provider<ConsumeTimesUseCase> fileStoreProvider;
 
-  private final Provider<PreferencesStore> preferencesProvider;
+  private final Provider<PreferenceStorage> preferencesProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -35,8 +35,8 @@ public final class CartoonPhotoSureViewModelFactory implements Factory<CartoonPh
    * Providers are stored, not resolved, so dependencies are fetched only when get() runs.
    */
   public CartoonPhotoSureViewModelFactory(Provider<GetAccountInfoUseCase> repositoryProvider,
-      Provider<Session> sessionProvider, Provider<FileStore> fileStoreProvider,
-      Provider<PreferencesStore> preferencesProvider, Provider<Application> applicationProvider) {
+      Provider<BaiduSelfAnimeInUseCase> sessionProvider, Provider<ConsumeTimesUseCase> fileStoreProvider,
+      Provider<PreferenceStorage> preferencesProvider, Provider<Application> applicationProvider) {
     this.repositoryProvider = repositoryProvider;
     this.sessionProvider = sessionProvider;
     this.fileStoreProvider = fileStoreProvider;
@@ -52,8 +52,8 @@ public final class CartoonPhotoSureViewModelFactory implements Factory<CartoonPh
   }
 
   public static CartoonPhotoSureViewModelFactory create(
-      Provider<GetAccountInfoUseCase> repositoryProvider, Provider<Session> sessionProvider,
-      Provider<FileStore> fileStoreProvider, Provider<PreferencesStore> preferencesProvider,
+      Provider<GetAccountInfoUseCase> repositoryProvider, Provider<BaiduSelfAnimeInUseCase> sessionProvider,
+      Provider<ConsumeTimesUseCase> fileStoreProvider, Provider<PreferenceStorage> preferencesProvider,
       Provider<Application> applicationProvider) {
     return new CartoonPhotoSureViewModelFactory(repositoryProvider, sessionProvider, fileStoreProvider, preferencesProvider, applicationProvider);
   }
@@ -62,7 +62,7 @@ public final class CartoonPhotoSureViewModelFactory implements Factory<CartoonPh
    * Static path for callers that already hold every dependency; no provider is consulted.
    */
   public static CartoonPhotoSureViewModel newInstance(GetAccountInfoUseCase repository,
-      Session session, FileStore fileStore, PreferencesStore preferences, Application application) {
+      BaiduSelfAnimeInUseCase session, ConsumeTimesUseCase fileStore, PreferenceStorage preferences, Application application) {
     return new CartoonPhotoSureViewModel(repository, session, fileStore, preferences, application);
   }
 }

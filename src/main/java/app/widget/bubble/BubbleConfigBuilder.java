@@ -26,6 +26,10 @@ public class BubbleConfigBuilder {
   public boolean lockStep;
   public boolean sectionTextVisible;
   public boolean showBubbleOnTouch;
+  public float min;
+  public float max;
+  public float progress;
+  public boolean floatType;
   public float trackWidth;
   public float thumbRadius;
   public float trackHeight;
@@ -55,6 +59,37 @@ public class BubbleConfigBuilder {
    */
   public BubbleConfigBuilder(BubbleSeekBar seekBar) {
     this.seekBar = seekBar;
+  }
+
+  public BubbleConfigBuilder setMin(float min) {
+    this.min = min;
+    return this;
+  }
+
+  public BubbleConfigBuilder setMax(float max) {
+    this.max = max;
+    return this;
+  }
+
+  public BubbleConfigBuilder setProgress(float progress) {
+    this.progress = progress;
+    return this;
+  }
+
+  /**
+   * Show and report the progress as a float (one decimal in the bubble)
+   */
+  public BubbleConfigBuilder setFloatType() {
+    this.floatType = true;
+    return this;
+  }
+
+  /**
+   * Applies this builder to the bar and returns it
+   */
+  public BubbleConfigBuilder build() {
+    this.seekBar.setConfigBuilder(this);
+    return this;
   }
 
   /**

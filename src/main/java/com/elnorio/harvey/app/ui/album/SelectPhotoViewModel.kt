@@ -68,11 +68,11 @@ class SelectPhotoViewModel @Inject constructor(application: Application) :
         get() = _saveResultAction
 
     fun setHavePermission(value: Boolean) {
-        _hideExample.value = value
+        _havePermission.value = value
     }
 
     fun clickCloseExample() {
-        _havePermission.value = true
+        _hideExample.value = true
     }
 
     fun loadImageMedia(fromType: Int) {

@@ -16,7 +16,6 @@ import app.widget.bubble.BubbleConfigBuilder
 import com.elnorio.harvey.app.widget.seekbar.BubbleSeekBar
 import dagger.hilt.android.lifecycle.HiltViewModel
 import timber.log.Timber
-import ig.f0_2
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -246,7 +245,8 @@ class AKeyCutoutViewModel @Inject constructor(application: Application) :
                         )
                     }
                 }
-                for (saveBitmap in f0_2.K4(bitmapList)) {
+                // Saved last tile first, so the gallery (newest first) lists the tiles in reading order.
+                for (saveBitmap in bitmapList.reversed()) {
                     val saveBitmapToDir = ImageUtils.saveBitmapToDir(getApplication(), saveBitmap)
                     Log.e("harvey", "saveBitmapToDir>>$saveBitmapToDir")
                 }

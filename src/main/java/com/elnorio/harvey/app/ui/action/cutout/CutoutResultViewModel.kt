@@ -68,7 +68,7 @@ class CutoutResultViewModel @Inject constructor(
     fun setImageBitmap(bitmap: Bitmap) {
         viewModelScope.launch {
             // 将抠图保存为文件后再显示
-            ImageUtils.saveImageWithRecycle(bitmap, tempFile, compress = false)
+            ImageUtils.saveImage(bitmap, tempFile, isRecycle = false)
             // The file is published only after the bitmap has been written to it, so observers
             // never load an unfinished image.
             _showImageFile.value = tempFile

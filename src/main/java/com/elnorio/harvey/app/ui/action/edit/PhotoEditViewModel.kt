@@ -10,19 +10,19 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
-import bg.b0_2
-import bg.c0_2
-import bg.d1_2
-import bg.f_2
-import bg.i2_2
-import bg.i_2
-import bg.l_2
-import bg.n1_2
-import bg.p0_2
-import bg.r_2
-import bg.v0_2
-import bg.w1_2
-import bg.y0_2
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHueFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageGammaFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageGaussianBlurFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageZoomBlurFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImagePixelationFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageGrayscaleFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSketchFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageEmbossFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageToonFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageLuminanceThresholdFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSwirlFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSepiaToneFilter
 import camera.CameraNavigation
 import app.result.Event
 import app.result.getData
@@ -105,19 +105,19 @@ class PhotoEditViewModel @Inject constructor(
 
 
     val imageFilterActions = arrayListOf(
-        ImageFilterInfo("原图", false, c0_2()),
-        ImageFilterInfo("模糊", false, f_2()),
-        ImageFilterInfo("像素", false, i_2()),
-        ImageFilterInfo("灰色", false, l_2()),
-        ImageFilterInfo("风格", false, r_2()),
-        ImageFilterInfo("色彩", false, b0_2()),
-        ImageFilterInfo("浮雕", false, p0_2()),
-        ImageFilterInfo("黑白", false, v0_2()),
-        ImageFilterInfo("褪色", false, y0_2()),
-        ImageFilterInfo("深色", false, d1_2()),
-        ImageFilterInfo("素描", false, n1_2()),
-        ImageFilterInfo("扭曲", false, w1_2()),
-        ImageFilterInfo("动感", false, i2_2()),
+        ImageFilterInfo("原图", false, GPUImageFilter()),
+        ImageFilterInfo("模糊", false, GPUImageGaussianBlurFilter()),
+        ImageFilterInfo("像素", false, GPUImagePixelationFilter()),
+        ImageFilterInfo("灰色", false, GPUImageGrayscaleFilter()),
+        ImageFilterInfo("风格", false, GPUImageToonFilter()),
+        ImageFilterInfo("色彩", false, GPUImageHueFilter()),
+        ImageFilterInfo("浮雕", false, GPUImageEmbossFilter()),
+        ImageFilterInfo("黑白", false, GPUImageLuminanceThresholdFilter()),
+        ImageFilterInfo("褪色", false, GPUImageSepiaToneFilter()),
+        ImageFilterInfo("深色", false, GPUImageGammaFilter()),
+        ImageFilterInfo("素描", false, GPUImageSketchFilter()),
+        ImageFilterInfo("扭曲", false, GPUImageSwirlFilter()),
+        ImageFilterInfo("动感", false, GPUImageZoomBlurFilter()),
     )
 
     /**
@@ -263,11 +263,11 @@ class PhotoEditViewModel @Inject constructor(
     }
 
     fun setSeekBarConfigBuilder(seekBar: BubbleSeekBar) {
-        val builder = seekBar.configBuilder.T(-1f)
-            .S(1f)
-            .U(0f)
-            .i()
-            .o0()
+        val builder = seekBar.configBuilder.setMin(-1f)
+            .setMax(1f)
+            .setProgress(0f)
+            .setFloatType()
+            .build()
         _seekBarConfigBuilder.value = builder
     }
 
@@ -351,9 +351,9 @@ class PhotoEditViewModel @Inject constructor(
                 // The brightness slider gets -1, 1 and the stored brightness, the same first two
                 // values setSeekBarConfigBuilder uses.
                 builder?.let {
-                    it.S(1f)
-                    it.T(-1f)
-                    it.U(mBrightnessProgress)
+                    it.setMax(1f)
+                    it.setMin(-1f)
+                    it.setProgress(mBrightnessProgress)
                 }
             }
             // Same rebuild, with contrast left neutral at 1.
@@ -369,9 +369,9 @@ class PhotoEditViewModel @Inject constructor(
 
                 // Contrast and saturation both use 5, -3 and their own stored progress.
                 builder?.let {
-                    it.S(5f)
-                    it.T(-3f)
-                    it.U(mContrastProgress)
+                    it.setMax(5f)
+                    it.setMin(-3f)
+                    it.setProgress(mContrastProgress)
                 }
             }
             3 -> {
@@ -386,9 +386,9 @@ class PhotoEditViewModel @Inject constructor(
 
 
                 builder?.let {
-                    it.S(5f)
-                    it.T(-3f)
-                    it.U(mSaturationProgress)
+                    it.setMax(5f)
+                    it.setMin(-3f)
+                    it.setProgress(mSaturationProgress)
                 }
             }
             // Sharpness is left neutral at 0 while the rest are baked in.
@@ -403,9 +403,9 @@ class PhotoEditViewModel @Inject constructor(
                 gpuImage.setImage(gpuImage.bitmapWithFilterApplied)
 
                 builder?.let {
-                    it.S(10f)
-                    it.T(0f)
-                    it.U(mSharpnessProgress)
+                    it.setMax(10f)
+                    it.setMin(0f)
+                    it.setProgress(mSharpnessProgress)
                 }
             }
         }

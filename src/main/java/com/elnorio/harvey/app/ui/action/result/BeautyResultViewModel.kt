@@ -74,8 +74,8 @@ class BeautyResultViewModel @Inject constructor(
     //保存并显示源图片
     fun setImageBitmap(bitmap: Bitmap) {
         viewModelScope.launch {
-            ImageUtils.saveImageWithRecycle(bitmap, tempFile, false)
-            // Set only after saveImageWithRecycle returns, so observers get the file once it holds
+            ImageUtils.saveImage(bitmap, tempFile, false)
+            // Set only after saveImage returns, so observers get the file once it holds
             // this bitmap.
             _showImageFile.value = tempFile
         }

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
 import app.result.Event
+import app.result.isSuccess
 import com.elnorio.harvey.app.db.CartoonDatabase
 import com.elnorio.harvey.app.db.HistoryRecord
 import app.domain.baidu.BaiduSelfAnimeInUseCase
