@@ -1,0 +1,332 @@
+package com.elnorio.harvey.app;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import java.util.Map;
+import java.util.Set;
+
+import javax.inject.Provider;
+
+import api.BaiduApi;
+import api.MainApi;
+import app.domain.baidu.BaiduAuthUseCase;
+import app.domain.baidu.BaiduSelfAnimeInUseCase;
+import app.domain.baidu.ConfigModelFactory;
+import app.domain.baidu.ModelFactory;
+import app.domain.http.AddFeedbackUseCase;
+import app.domain.http.AddFeedbackUseCaseFactory;
+import app.domain.http.ApplyAccountCancelUseCase;
+import app.domain.http.ApplyAccountCancelUseCaseFactory;
+import app.domain.http.CancelAccountCancelUseCase;
+import app.domain.http.CancelAccountCancelUseCaseFactory;
+import app.domain.http.ConsumeTimesUseCase;
+import app.domain.http.ConsumeTimesUseCaseFactory;
+import app.domain.http.CreateOrderUseCase;
+import app.domain.http.CreateOrderUseCaseFactory;
+import app.domain.http.EditAccountAvatarUseCase;
+import app.domain.http.EditAccountAvatarUseCaseFactory;
+import app.domain.http.EditAccountInfoUseCase;
+import app.domain.http.EditAccountInfoUseCaseFactory;
+import app.domain.http.GetAccountInfoUseCase;
+import app.domain.http.GetAccountInfoUseCaseFactory;
+import app.domain.http.GetAppInfoUseCase;
+import app.domain.http.GetAppInfoUseCaseFactory;
+import app.domain.http.GetCancelAccountInfoUseCase;
+import app.domain.http.GetCancelAccountInfoUseCaseFactory;
+import app.domain.http.GetProductListUseCase;
+import app.domain.http.PayChannelUseCase;
+import app.domain.http.QueryPayOrderUseCase;
+import app.domain.http.RemoteModelFactory;
+import app.domain.http.RemoteResultFactory;
+import app.domain.http.SubmitOrderUseCase;
+import app.domain.http.SubmitOrderUseCaseFactory;
+import app.domain.http.UserLoginUseCase;
+import app.domain.http.UserLogoutUseCase;
+import app.domain.http.UserLogoutUseCaseFactory;
+import app.domain.http.UserQuickLoginUseCase;
+import app.domain.http.UserQuickLoginUseCaseFactory;
+import app.prefs.AppSharedPreferenceStorageFactory;
+import app.prefs.PreferenceStorage;
+import com.elnorio.harvey.app.db.CartoonDatabase;
+import com.elnorio.harvey.app.di.AppModule;
+import com.elnorio.harvey.app.domain.prefs.AgreePrivacyPolicyUseCase;
+import com.elnorio.harvey.app.domain.prefs.LoggedInUseCase;
+import com.elnorio.harvey.app.domain.prefs.MarkAgreePrivacyPolicyUseCase;
+import com.elnorio.harvey.app.domain.prefs.OnlineVersionUseCase;
+import com.elnorio.harvey.app.domain.prefs.VipAccountUseCase;
+import com.google.gson.Gson;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.SetBuilder;
+import di.ApplicationScopeFactory;
+import di.DefaultDispatcherFactory;
+import di.GsonFactory;
+import di.IoDispatcherFactory;
+import di.SharedModule;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import net.zendezo.DownloadApi;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
+/**
+ * The component tree Hilt would generate for App (App_HiltComponents and its Dagger
+ * implementation), written by hand on the Hilt 2.38.1 runtime: singleton, activity-retained,
+ * activity, fragment and view-model components. Every binding is built through the factories and
+ * modules kept in the tree; each screen adds its injector interface and view-model entry here.
+ */
+public final class AppComponents {
+  private AppComponents() {
+  }
+
+  static final class SingletonC implements SingletonComponent, GeneratedComponent,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+    final Provider<Context> contextProvider;
+    final Provider<Application> applicationProvider;
+    final SharedModule sharedModule = new SharedModule();
+    final Provider<CoroutineDispatcher> ioDispatcherProvider = IoDispatcherFactory.create();
+    final Provider<CoroutineDispatcher> defaultDispatcherProvider = DefaultDispatcherFactory.create();
+    final Provider<CoroutineScope> applicationScopeProvider;
+    final Provider<PreferenceStorage> preferenceStorageProvider;
+    final Provider<Gson> gsonProvider = DoubleCheck.provider(GsonFactory.create(sharedModule));
+    final Provider<OkHttpClient> okHttpClientProvider = DoubleCheck.provider(AppModule::provideOkHttpClient);
+    final Provider<Retrofit> retrofitProvider = DoubleCheck.provider(() -> AppModule.provideRetrofit(okHttpClientProvider.get(), gsonProvider.get()));
+    final Provider<MainApi> mainApiProvider = DoubleCheck.provider(() -> AppModule.provideMainApi(retrofitProvider.get()));
+    final Provider<BaiduApi> baiduApiProvider = DoubleCheck.provider(() -> AppModule.provideBaiduApi(retrofitProvider.get()));
+    final Provider<DownloadApi> downloadApiProvider = DoubleCheck.provider(() -> AppModule.provideDownloadApi(retrofitProvider.get()));
+    final Provider<CartoonDatabase> cartoonDatabaseProvider;
+
+    final Provider<BaiduAuthUseCase> baiduAuthUseCaseProvider;
+    final Provider<BaiduSelfAnimeInUseCase> baiduSelfAnimeInUseCaseProvider;
+    final Provider<AddFeedbackUseCase> addFeedbackUseCaseProvider;
+    final Provider<ApplyAccountCancelUseCase> applyAccountCancelUseCaseProvider;
+    final Provider<CancelAccountCancelUseCase> cancelAccountCancelUseCaseProvider;
+    final Provider<ConsumeTimesUseCase> consumeTimesUseCaseProvider;
+    final Provider<CreateOrderUseCase> createOrderUseCaseProvider;
+    final Provider<EditAccountAvatarUseCase> editAccountAvatarUseCaseProvider;
+    final Provider<EditAccountInfoUseCase> editAccountInfoUseCaseProvider;
+    final Provider<GetAccountInfoUseCase> getAccountInfoUseCaseProvider;
+    final Provider<GetAppInfoUseCase> getAppInfoUseCaseProvider;
+    final Provider<GetCancelAccountInfoUseCase> getCancelAccountInfoUseCaseProvider;
+    final Provider<GetProductListUseCase> getProductListUseCaseProvider;
+    final Provider<PayChannelUseCase> payChannelUseCaseProvider;
+    final Provider<QueryPayOrderUseCase> queryPayOrderUseCaseProvider;
+    final Provider<SubmitOrderUseCase> submitOrderUseCaseProvider;
+    final Provider<UserLoginUseCase> userLoginUseCaseProvider;
+    final Provider<UserLogoutUseCase> userLogoutUseCaseProvider;
+    final Provider<UserQuickLoginUseCase> userQuickLoginUseCaseProvider;
+    final Provider<AgreePrivacyPolicyUseCase> agreePrivacyPolicyUseCaseProvider;
+    final Provider<MarkAgreePrivacyPolicyUseCase> markAgreePrivacyPolicyUseCaseProvider;
+    final Provider<LoggedInUseCase> loggedInUseCaseProvider;
+    final Provider<OnlineVersionUseCase> onlineVersionUseCaseProvider;
+    final Provider<VipAccountUseCase> vipAccountUseCaseProvider;
+
+    @SuppressWarnings("unchecked")
+    SingletonC(ApplicationContextModule applicationContextModule) {
+      this.contextProvider = ApplicationContextModule_ProvideContextFactory.create(applicationContextModule);
+      this.applicationProvider = ApplicationContextModule_ProvideApplicationFactory.create(applicationContextModule);
+      this.applicationScopeProvider = DoubleCheck.provider(ApplicationScopeFactory.create(sharedModule, defaultDispatcherProvider));
+      this.preferenceStorageProvider = (Provider<PreferenceStorage>) (Provider<?>) DoubleCheck.provider(AppSharedPreferenceStorageFactory.create(contextProvider));
+      this.cartoonDatabaseProvider = DoubleCheck.provider(() -> AppModule.provideCartoonDatabase(contextProvider.get()));
+      Provider<PreferenceStorage> prefs = preferenceStorageProvider;
+      Provider<MainApi> api = mainApiProvider;
+      Provider<CoroutineDispatcher> io = ioDispatcherProvider;
+      this.baiduAuthUseCaseProvider = ModelFactory.create(baiduApiProvider, prefs, io);
+      this.baiduSelfAnimeInUseCaseProvider = ConfigModelFactory.create(baiduApiProvider, prefs, io);
+      this.addFeedbackUseCaseProvider = AddFeedbackUseCaseFactory.create(prefs, api, io);
+      this.applyAccountCancelUseCaseProvider = ApplyAccountCancelUseCaseFactory.create(prefs, api, io);
+      this.cancelAccountCancelUseCaseProvider = CancelAccountCancelUseCaseFactory.create(prefs, api, io);
+      this.consumeTimesUseCaseProvider = ConsumeTimesUseCaseFactory.create(prefs, api, io);
+      this.createOrderUseCaseProvider = CreateOrderUseCaseFactory.create(prefs, api, io);
+      this.editAccountAvatarUseCaseProvider = EditAccountAvatarUseCaseFactory.create(prefs, api, io);
+      this.editAccountInfoUseCaseProvider = EditAccountInfoUseCaseFactory.create(prefs, api, io);
+      this.getAccountInfoUseCaseProvider = GetAccountInfoUseCaseFactory.create(prefs, api, io);
+      this.getAppInfoUseCaseProvider = GetAppInfoUseCaseFactory.create(prefs, api, io);
+      this.getCancelAccountInfoUseCaseProvider = GetCancelAccountInfoUseCaseFactory.create(prefs, api, io);
+      this.getProductListUseCaseProvider = () -> new GetProductListUseCase(prefs.get(), api.get(), io.get());
+      this.payChannelUseCaseProvider = () -> new PayChannelUseCase(prefs.get(), api.get(), io.get());
+      this.queryPayOrderUseCaseProvider = RemoteModelFactory.create(prefs, api, io);
+      this.submitOrderUseCaseProvider = SubmitOrderUseCaseFactory.create(prefs, api, io);
+      this.userLoginUseCaseProvider = RemoteResultFactory.create(prefs, api, io);
+      this.userLogoutUseCaseProvider = UserLogoutUseCaseFactory.create(prefs, api, io);
+      this.userQuickLoginUseCaseProvider = UserQuickLoginUseCaseFactory.create(prefs, api, io);
+      this.agreePrivacyPolicyUseCaseProvider = () -> new AgreePrivacyPolicyUseCase(prefs.get(), io.get());
+      this.markAgreePrivacyPolicyUseCaseProvider = () -> new MarkAgreePrivacyPolicyUseCase(prefs.get(), io.get());
+      this.loggedInUseCaseProvider = () -> new LoggedInUseCase(prefs.get(), io.get());
+      this.onlineVersionUseCaseProvider = () -> new OnlineVersionUseCase(prefs.get(), io.get());
+      this.vipAccountUseCaseProvider = () -> new VipAccountUseCase(prefs.get(), io.get());
+    }
+
+    void injectApp(App app) {
+      app.setPreferenceStorage(preferenceStorageProvider.get());
+      app.setApplicationScope(applicationScopeProvider.get());
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new ActivityRetainedComponentBuilder() {
+        @Override
+        public ActivityRetainedComponent build() {
+          return new ActivityRetainedC(SingletonC.this);
+        }
+      };
+    }
+  }
+
+  static final class ActivityRetainedC implements ActivityRetainedComponent, GeneratedComponent,
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
+    final SingletonC singletonC;
+    private final Provider<?> lifecycleProvider = DoubleCheck.provider(ActivityRetainedComponentManager_Lifecycle_Factory.create());
+
+    ActivityRetainedC(SingletonC singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return (ActivityRetainedLifecycle) lifecycleProvider.get();
+    }
+
+    /** The names of the view models Hilt's factory serves (the key modules' @IntoSet entries). */
+    Set<String> viewModelKeys() {
+      return SetBuilder.<String>newSetBuilder(0)
+          .build();
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      return new ActivityComponentBuilder() {
+        private Activity activity;
+
+        @Override
+        public ActivityComponentBuilder activity(Activity activity) {
+          this.activity = activity;
+          return this;
+        }
+
+        @Override
+        public ActivityComponent build() {
+          return new ActivityC(ActivityRetainedC.this, activity);
+        }
+      };
+    }
+  }
+
+  static final class ActivityC implements ActivityComponent, GeneratedComponent,
+      DefaultViewModelFactories.ActivityEntryPoint,
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+    final ActivityRetainedC retainedC;
+    final Activity activity;
+
+    ActivityC(ActivityRetainedC retainedC, Activity activity) {
+      this.retainedC = retainedC;
+      this.activity = activity;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+          retainedC.singletonC.applicationProvider.get(), retainedC.viewModelKeys(), new ViewModelCBuilder(retainedC));
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentComponentBuilder() {
+        private Fragment fragment;
+
+        @Override
+        public FragmentComponentBuilder fragment(Fragment fragment) {
+          this.fragment = fragment;
+          return this;
+        }
+
+        @Override
+        public FragmentComponent build() {
+          return new FragmentC(ActivityC.this, fragment);
+        }
+      };
+    }
+  }
+
+  static final class FragmentC implements FragmentComponent, GeneratedComponent,
+      DefaultViewModelFactories.FragmentEntryPoint {
+    final ActivityC activityC;
+    final Fragment fragment;
+
+    FragmentC(ActivityC activityC, Fragment fragment) {
+      this.activityC = activityC;
+      this.fragment = fragment;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityC.getHiltInternalFactoryFactory();
+    }
+  }
+
+  static final class ViewModelCBuilder implements ViewModelComponentBuilder {
+    private final ActivityRetainedC retainedC;
+    private SavedStateHandle savedStateHandle;
+
+    ViewModelCBuilder(ActivityRetainedC retainedC) {
+      this.retainedC = retainedC;
+    }
+
+    @Override
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = handle;
+      return this;
+    }
+
+    @Override
+    public ViewModelComponent build() {
+      return new ViewModelC(retainedC.singletonC, savedStateHandle);
+    }
+  }
+
+  static final class ViewModelC implements ViewModelComponent, GeneratedComponent,
+      HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+    final SingletonC s;
+    final SavedStateHandle savedStateHandle;
+
+    ViewModelC(SingletonC s, SavedStateHandle savedStateHandle) {
+      this.s = s;
+      this.savedStateHandle = savedStateHandle;
+    }
+
+    @Override
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(0)
+          .build();
+    }
+  }
+}
