@@ -16,7 +16,7 @@ import app.result.Result
 import app.result.data
 import app.result.succeeded
 import app.util.ImageUtils
-import camera.CameraNavigation
+import app.di.GlobalNavDirections
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -102,7 +102,7 @@ class AnimePhotoSureViewModel @Inject constructor(
             if (canUse()) {
                 convert()
             } else {
-                _navigateAction.value = Event(CameraNavigation.noVipDirections())
+                _navigateAction.value = Event(GlobalNavDirections.noVipDialog())
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavDirections
 import app.result.Event
-import camera.CameraNavigation
+import app.di.GlobalNavDirections
 import com.elnorio.harvey.app.entity.ImageExample
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -30,14 +30,14 @@ class CartoonCameraViewModel @Inject constructor(application: Application) :
      * 拍照
      */
     fun onCameraClick() {
-        _navigateAction.value = Event(CameraNavigation.cameraDirections(FROM_TYPE))
+        _navigateAction.value = Event(GlobalNavDirections.mainCameraFragment(FROM_TYPE))
     }
 
     /**
      * 从相册选择（布局里的第二个按钮，与动漫头像的相册按钮同位）
      */
     fun onFlashClick() {
-        _navigateAction.value = Event(CameraNavigation.albumDirections(FROM_TYPE))
+        _navigateAction.value = Event(GlobalNavDirections.selectPhotoFragment(FROM_TYPE, true))
     }
 
     companion object {

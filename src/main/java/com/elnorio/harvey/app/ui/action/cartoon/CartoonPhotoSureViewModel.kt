@@ -16,7 +16,7 @@ import app.result.Result
 import app.result.data
 import app.result.succeeded
 import app.util.ImageUtils
-import camera.CameraNavigation
+import app.di.GlobalNavDirections
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -90,7 +90,7 @@ class CartoonPhotoSureViewModel @Inject constructor(
             if (canUse()) {
                 convert()
             } else {
-                _navigateAction.value = Event(CameraNavigation.noVipDirections())
+                _navigateAction.value = Event(GlobalNavDirections.noVipDialog())
             }
         }
     }
