@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.elnorio.harvey.app.R;
 import com.elnorio.harvey.app.ui.SharedViewModel;
 
-import databinding.FragmentAKeyCutoutBinding;
+import app.databinding.AKeyCutoutFragmentBinding;
 
 import app.result.EventObserver;
 
@@ -45,7 +45,7 @@ import app.util2.ExtensionsKt;
 @AndroidEntryPoint
 public final class AKeyCutoutFragment extends MainNavigationFragment {
     
-    private FragmentAKeyCutoutBinding binding;
+    private AKeyCutoutFragmentBinding binding;
     
     private final String saveFilePermission = Manifest.permission.WRITE_EXTERNAL_STORAGE;
     /**
@@ -136,7 +136,7 @@ public final class AKeyCutoutFragment extends MainNavigationFragment {
         // is recreated.
         getSharedViewModel().getCurBitmap().observe(getViewLifecycleOwner(), this::setImageBitmap);
         // Needs the inflated binding, so this must run after onCreateView.
-        getViewModel().setSeekBarConfigBuilder(binding.bubbleSeekBar);
+        getViewModel().setSeekBarConfigBuilder(binding.seekBar);
         getViewModel().getSaveResultAction().observe(
                 getViewLifecycleOwner(),
                 new EventObserver<>(it -> {

@@ -23,7 +23,7 @@ import app.util.ActivityUtils;
 import app.util2.ExtensionsKt;
 
 import com.elnorio.harvey.app.R;
-import com.elnorio.harvey.app.databinding.FragmentPhotoResultBinding;
+import app.databinding.PhotoResultBinding;
 import app.di2.MainNavigationFragment;
 import com.elnorio.harvey.app.ui.NavigationDirections;
 import com.elnorio.harvey.app.ui.SharedViewModel;
@@ -44,7 +44,7 @@ import timber.log.Timber;
  */
 @AndroidEntryPoint
 public final class PhotoResultFragment extends MainNavigationFragment {
-    private FragmentPhotoResultBinding binding;
+    private PhotoResultBinding binding;
     private final Lazy viewModelDelegate;
     private final Lazy sharedViewModelDelegate;
     private final String saveFilePermission = Manifest.permission.WRITE_EXTERNAL_STORAGE;
@@ -79,7 +79,7 @@ public final class PhotoResultFragment extends MainNavigationFragment {
      * 授予保存文件权限后执行这里
      */
     private void doAfterGrantedSaveFilePermission() {
-        getViewModel().savePhoto();
+        getViewModel().saveToDir();
     }
 
     public PhotoResultFragment() {
@@ -162,7 +162,7 @@ public final class PhotoResultFragment extends MainNavigationFragment {
                 }else{
                     finalTitle = "百变滤镜";
                 }
-                this.getViewModel().setPhoto(it, finalTitle);
+                this.getViewModel().setImageBitmap(it, finalTitle);
             }
         });
     }
