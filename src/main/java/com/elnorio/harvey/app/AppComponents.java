@@ -41,6 +41,7 @@ import app.domain.http.GetCancelAccountInfoUseCase;
 import app.domain.http.GetCancelAccountInfoUseCaseFactory;
 import app.domain.http.GetProductListUseCase;
 import app.domain.http.PayChannelUseCase;
+import app.domain.http.SendVerifyCodeUseCase;
 import app.domain.http.QueryPayOrderUseCase;
 import app.domain.http.RemoteModelFactory;
 import app.domain.http.RemoteResultFactory;
@@ -51,6 +52,50 @@ import app.domain.http.UserLogoutUseCase;
 import app.domain.http.UserLogoutUseCaseFactory;
 import app.domain.http.UserQuickLoginUseCase;
 import app.domain.http.UserQuickLoginUseCaseFactory;
+import app.anime.di.AnimeCameraViewModelFactory;
+import app.anime.di.AnimeCameraViewModelKeyProvider;
+import app.anime.di.AnimePhotoSureViewModelFactory;
+import app.anime.di.AnimePhotoSureViewModelKeyProvider;
+import app.camera.ClassNameProvider;
+import app.camera.MainCameraViewModelFactory;
+import app.cartoon.di.CartoonCameraViewModelFactory;
+import app.cartoon.di.CartoonCameraViewModelKeyProvider;
+import app.cartoon.di.CartoonPhotoSureViewModelFactory;
+import app.cartoon.di.CartoonPhotoSureViewModelKeyProvider;
+import app.child.TheOldChildViewModelFactory;
+import app.di2.AccountInfoViewModelFactory;
+import app.di2.AccountInfoViewModelKeyProvider;
+import app.di2.MainViewModelFactory;
+import app.di2.MainViewModelKeyProvider;
+import app.di2.SharedViewModelFactory;
+import app.di2.SharedViewModelKeyProvider;
+import app.feedback.inject.AccountCancelViewModelFactory;
+import app.feedback.inject.AccountCancelViewModelNameFactory;
+import app.feedback.inject.AddFeedbackViewModelFactory;
+import app.feedback.inject.AddFeedbackViewModelNameFactory;
+import app.feedback.inject.ApplyAccountCancelViewModelFactory;
+import app.feedback.inject.ApplyAccountCancelViewModelNameFactory;
+import app.result.di.BeautyResultViewModelFactory;
+import app.result.di.BeautyResultViewModelKeyFactory;
+import app.result.di.PhotoResultViewModelFactory;
+import app.result.di.PhotoResultViewModelKeyFactory;
+import app.version.hilt.VersionUpdateViewModel_Factory;
+import com.elnorio.harvey.app.ui.action.crop.PhotoCropViewModel;
+import com.elnorio.harvey.app.ui.action.cutout.CutoutResultViewModel;
+import com.elnorio.harvey.app.ui.action.edit.PhotoEditViewModel;
+import com.elnorio.harvey.app.ui.launch.LauncherViewModel;
+import com.elnorio.harvey.app.ui.login.PhoneLoginViewModel;
+import com.elnorio.harvey.app.ui.privacy.PrivacyPolicyViewModel;
+import com.elnorio.harvey.app.ui.user.feedback.FeedbackViewModel;
+import history.HistoryRecordViewModelFactory;
+import history.ViewModelClassNameFactory;
+import repository.VersionRepository;
+import s7.ViewModelKeyProvider;
+import s7.VipCentreViewModelFactory;
+import setting.LogoutViewModelFactory;
+import setting.LogoutViewModelKeyProvider;
+import setting.SettingViewModelFactory;
+import setting.SettingViewModelKeyProvider;
 import app.prefs.AppSharedPreferenceStorageFactory;
 import app.prefs.PreferenceStorage;
 import com.elnorio.harvey.app.db.CartoonDatabase;
@@ -137,6 +182,8 @@ public final class AppComponents {
     final Provider<GetAppInfoUseCase> getAppInfoUseCaseProvider;
     final Provider<GetCancelAccountInfoUseCase> getCancelAccountInfoUseCaseProvider;
     final Provider<GetProductListUseCase> getProductListUseCaseProvider;
+    final Provider<SendVerifyCodeUseCase> sendVerifyCodeUseCaseProvider;
+    final Provider<VersionRepository> versionRepositoryProvider;
     final Provider<PayChannelUseCase> payChannelUseCaseProvider;
     final Provider<QueryPayOrderUseCase> queryPayOrderUseCaseProvider;
     final Provider<SubmitOrderUseCase> submitOrderUseCaseProvider;
@@ -173,6 +220,8 @@ public final class AppComponents {
       this.getCancelAccountInfoUseCaseProvider = GetCancelAccountInfoUseCaseFactory.create(prefs, api, io);
       this.getProductListUseCaseProvider = () -> new GetProductListUseCase(prefs.get(), api.get(), io.get());
       this.payChannelUseCaseProvider = () -> new PayChannelUseCase(prefs.get(), api.get(), io.get());
+      this.sendVerifyCodeUseCaseProvider = () -> new SendVerifyCodeUseCase(prefs.get(), api.get(), io.get());
+      this.versionRepositoryProvider = () -> new VersionRepository(prefs.get());
       this.queryPayOrderUseCaseProvider = RemoteModelFactory.create(prefs, api, io);
       this.submitOrderUseCaseProvider = SubmitOrderUseCaseFactory.create(prefs, api, io);
       this.userLoginUseCaseProvider = RemoteResultFactory.create(prefs, api, io);
@@ -218,7 +267,33 @@ public final class AppComponents {
 
     /** The names of the view models Hilt's factory serves (the key modules' @IntoSet entries). */
     Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(0)
+      return SetBuilder.<String>newSetBuilder(32)
+          .add(AccountInfoViewModelKeyProvider.provideKey())
+          .add(MainViewModelKeyProvider.provideKey())
+          .add(SharedViewModelKeyProvider.provideKey())
+          .add(AnimeCameraViewModelKeyProvider.provideKey())
+          .add(AnimePhotoSureViewModelKeyProvider.provideKey())
+          .add(CartoonCameraViewModelKeyProvider.keyString())
+          .add(CartoonPhotoSureViewModelKeyProvider.keyString())
+          .add(app.child.ViewModelKeyFactory.provideKey())
+          .add(ClassNameProvider.provideClassName())
+          .add(AccountCancelViewModelNameFactory.provideName())
+          .add(AddFeedbackViewModelNameFactory.provideName())
+          .add(ApplyAccountCancelViewModelNameFactory.provideName())
+          .add(BeautyResultViewModelKeyFactory.provideKey())
+          .add(PhotoResultViewModelKeyFactory.provideKey())
+          .add(app.version.hilt.ViewModelKeyFactory.provideKey())
+          .add(ViewModelClassNameFactory.provideClassName())
+          .add(LogoutViewModelKeyProvider.provideKey())
+          .add(SettingViewModelKeyProvider.provideKey())
+          .add(ViewModelKeyProvider.provideKey())
+          .add("com.elnorio.harvey.app.ui.launch.LauncherViewModel")
+          .add("com.elnorio.harvey.app.ui.privacy.PrivacyPolicyViewModel")
+          .add("com.elnorio.harvey.app.ui.user.feedback.FeedbackViewModel")
+          .add("com.elnorio.harvey.app.ui.login.PhoneLoginViewModel")
+          .add("com.elnorio.harvey.app.ui.action.crop.PhotoCropViewModel")
+          .add("com.elnorio.harvey.app.ui.action.cutout.CutoutResultViewModel")
+          .add("com.elnorio.harvey.app.ui.action.edit.PhotoEditViewModel")
           .build();
     }
 
@@ -242,6 +317,7 @@ public final class AppComponents {
   }
 
   static final class ActivityC implements ActivityComponent, GeneratedComponent,
+      // the activities' injectors, one a line
       DefaultViewModelFactories.ActivityEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint {
     final ActivityRetainedC retainedC;
@@ -278,6 +354,7 @@ public final class AppComponents {
   }
 
   static final class FragmentC implements FragmentComponent, GeneratedComponent,
+      // the fragments' injectors, one a line
       DefaultViewModelFactories.FragmentEntryPoint {
     final ActivityC activityC;
     final Fragment fragment;
@@ -323,9 +400,37 @@ public final class AppComponents {
       this.savedStateHandle = savedStateHandle;
     }
 
+    @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(0)
+      Provider<Application> application = s.applicationProvider;
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(32)
+          .put(AccountInfoViewModelKeyProvider.provideKey(), (Provider) AccountInfoViewModelFactory.create(s.getAccountInfoUseCaseProvider, s.editAccountInfoUseCaseProvider, s.editAccountAvatarUseCaseProvider, application))
+          .put(MainViewModelKeyProvider.provideKey(), (Provider) MainViewModelFactory.create(s.editAccountInfoUseCaseProvider, s.editAccountAvatarUseCaseProvider, s.userQuickLoginUseCaseProvider, s.getAccountInfoUseCaseProvider, s.baiduAuthUseCaseProvider, s.getAppInfoUseCaseProvider, s.onlineVersionUseCaseProvider, application))
+          .put(SharedViewModelKeyProvider.provideKey(), (Provider) SharedViewModelFactory.create(application))
+          .put(AnimeCameraViewModelKeyProvider.provideKey(), (Provider) AnimeCameraViewModelFactory.create(application))
+          .put(AnimePhotoSureViewModelKeyProvider.provideKey(), (Provider) AnimePhotoSureViewModelFactory.create(s.getAccountInfoUseCaseProvider, s.baiduSelfAnimeInUseCaseProvider, s.preferenceStorageProvider, s.consumeTimesUseCaseProvider, application))
+          .put(CartoonCameraViewModelKeyProvider.keyString(), (Provider) CartoonCameraViewModelFactory.create(application))
+          .put(CartoonPhotoSureViewModelKeyProvider.keyString(), (Provider) CartoonPhotoSureViewModelFactory.create(s.getAccountInfoUseCaseProvider, s.baiduSelfAnimeInUseCaseProvider, s.consumeTimesUseCaseProvider, s.preferenceStorageProvider, application))
+          .put(app.child.ViewModelKeyFactory.provideKey(), (Provider) TheOldChildViewModelFactory.create(application))
+          .put(ClassNameProvider.provideClassName(), (Provider) MainCameraViewModelFactory.create(s.vipAccountUseCaseProvider, application))
+          .put(AccountCancelViewModelNameFactory.provideName(), (Provider) AccountCancelViewModelFactory.create(s.getCancelAccountInfoUseCaseProvider, s.cancelAccountCancelUseCaseProvider, application))
+          .put(AddFeedbackViewModelNameFactory.provideName(), (Provider) AddFeedbackViewModelFactory.create(s.addFeedbackUseCaseProvider, application))
+          .put(ApplyAccountCancelViewModelNameFactory.provideName(), (Provider) ApplyAccountCancelViewModelFactory.create(s.applyAccountCancelUseCaseProvider, application))
+          .put(BeautyResultViewModelKeyFactory.provideKey(), (Provider) BeautyResultViewModelFactory.create(s.baiduSelfAnimeInUseCaseProvider, application))
+          .put(PhotoResultViewModelKeyFactory.provideKey(), (Provider) PhotoResultViewModelFactory.create(s.baiduSelfAnimeInUseCaseProvider, s.cartoonDatabaseProvider, application))
+          .put(app.version.hilt.ViewModelKeyFactory.provideKey(), (Provider) VersionUpdateViewModel_Factory.create(s.versionRepositoryProvider, application))
+          .put(ViewModelClassNameFactory.provideClassName(), (Provider) HistoryRecordViewModelFactory.create(s.cartoonDatabaseProvider, application))
+          .put(LogoutViewModelKeyProvider.provideKey(), (Provider) LogoutViewModelFactory.create(s.userLogoutUseCaseProvider, application))
+          .put(SettingViewModelKeyProvider.provideKey(), (Provider) SettingViewModelFactory.create(s.getCancelAccountInfoUseCaseProvider, application))
+          .put(ViewModelKeyProvider.provideKey(), (Provider) VipCentreViewModelFactory.create(s.getProductListUseCaseProvider, s.submitOrderUseCaseProvider, s.createOrderUseCaseProvider, s.payChannelUseCaseProvider, s.queryPayOrderUseCaseProvider, application))
+          .put("com.elnorio.harvey.app.ui.launch.LauncherViewModel", (Provider<ViewModel>) () -> new LauncherViewModel(s.agreePrivacyPolicyUseCaseProvider.get(), s.userQuickLoginUseCaseProvider.get(), s.loggedInUseCaseProvider.get(), application.get()))
+          .put("com.elnorio.harvey.app.ui.privacy.PrivacyPolicyViewModel", (Provider<ViewModel>) () -> new PrivacyPolicyViewModel(s.markAgreePrivacyPolicyUseCaseProvider.get(), application.get()))
+          .put("com.elnorio.harvey.app.ui.user.feedback.FeedbackViewModel", (Provider<ViewModel>) () -> new FeedbackViewModel(s.getCancelAccountInfoUseCaseProvider.get(), application.get()))
+          .put("com.elnorio.harvey.app.ui.login.PhoneLoginViewModel", (Provider<ViewModel>) () -> new PhoneLoginViewModel(s.sendVerifyCodeUseCaseProvider.get(), s.userLoginUseCaseProvider.get(), application.get()))
+          .put("com.elnorio.harvey.app.ui.action.crop.PhotoCropViewModel", (Provider<ViewModel>) () -> new PhotoCropViewModel(s.baiduSelfAnimeInUseCaseProvider.get(), application.get()))
+          .put("com.elnorio.harvey.app.ui.action.cutout.CutoutResultViewModel", (Provider<ViewModel>) () -> new CutoutResultViewModel(s.baiduSelfAnimeInUseCaseProvider.get(), application.get()))
+          .put("com.elnorio.harvey.app.ui.action.edit.PhotoEditViewModel", (Provider<ViewModel>) () -> new PhotoEditViewModel(s.baiduSelfAnimeInUseCaseProvider.get(), s.vipAccountUseCaseProvider.get(), application.get()))
           .build();
     }
   }
