@@ -213,7 +213,8 @@ final class AppServer {
         json.addProperty("mobile", account.mobile == null ? 0L : Long.parseLong(account.mobile));
         json.addProperty("applyTime", format("yyyy-MM-dd HH:mm:ss", account.cancelApplyTime));
         json.addProperty("canncelTime", format("yyyy-MM-dd HH:mm:ss", account.cancelApplyTime + CANCEL_AFTER));
-        json.addProperty("status", "INIT");
+        // a request is pending ("INIT" would be the app's not-yet-applied state)
+        json.addProperty("status", "APPLY");
         return json;
     }
 

@@ -355,6 +355,11 @@ public final class AppComponents {
 
   static final class FragmentC implements FragmentComponent, GeneratedComponent,
       // the fragments' injectors, one a line
+      app.feedback.inject.FeedbackComponent,
+      app.feedback.inject.AddFeedbackFragmentInjector,
+      app.feedback.inject.ApplyAccountCancelDialogFragmentInjector,
+      app.feedback.inject.AccountCancelFragmentInjector,
+      app.version.hilt.VersionUpdateFragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint {
     final ActivityC activityC;
     final Fragment fragment;
@@ -367,6 +372,26 @@ public final class AppComponents {
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityC.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public void injectFeedbackFragment(com.elnorio.harvey.app.ui.user.feedback.FeedbackFragment feedbackFragment) {
+    }
+
+    @Override
+    public void injectAddFeedbackFragment(com.elnorio.harvey.app.ui.user.feedback.AddFeedbackFragment addFeedbackFragment) {
+    }
+
+    @Override
+    public void injectApplyAccountCancelDialogFragment(com.elnorio.harvey.app.ui.user.feedback.ApplyAccountCancelDialogFragment fragment) {
+    }
+
+    @Override
+    public void injectAccountCancelFragment(com.elnorio.harvey.app.ui.user.feedback.AccountCancelFragment accountCancelFragment) {
+    }
+
+    @Override
+    public void inject(com.elnorio.harvey.app.ui.version.VersionUpdateDialogFragment fragment) {
     }
   }
 

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.result.EventObserver;
 import app.util2.ExtensionsKt;
 
-import com.elnorio.harvey.app.databinding.DialogContactCustomerServiceBinding;
+import app.databinding.ContactCustomerServiceDialogBinding;
 import com.elnorio.harvey.app.ui.FullDialogFragment;
 
 import kotlin.Lazy;
@@ -51,8 +51,8 @@ public final class ContactCustomerServiceDialogFragment extends FullDialogFragme
     @NotNull
     private final Lazy<ContactCustomerServiceViewModel> viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(ContactCustomerServiceViewModel.class),
-            new ContactCustomerServiceDialogFragment$d(new ContactCustomerServiceDialogFragment$c(this)), null);
-    private DialogContactCustomerServiceBinding binding;
+            new ContactCustomerServiceDialogFragment$d(new ContactCustomerServiceDialogFragment$c(this)), this::getDefaultViewModelCreationExtras, null);
+    private ContactCustomerServiceDialogBinding binding;
 
     private ActivityResultLauncher<Intent> startActivityLauncher;
     private final ContactCustomerServiceViewModel getViewModel() {
@@ -82,7 +82,7 @@ public final class ContactCustomerServiceDialogFragment extends FullDialogFragme
     @Nullable
     public View onCreateView(@NotNull final LayoutInflater inflater, @Nullable final ViewGroup container, @Nullable final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        DialogContactCustomerServiceBinding binding = DialogContactCustomerServiceBinding.inflate(getLayoutInflater(), container, false);
+        ContactCustomerServiceDialogBinding binding = ContactCustomerServiceDialogBinding.inflate(getLayoutInflater(), container, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, container, false)");
         this.binding = binding;
         if (this.binding == null) {
@@ -93,7 +93,7 @@ public final class ContactCustomerServiceDialogFragment extends FullDialogFragme
         if (this.binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        binding.close.setOnClickListener(view -> onCopyClick(thiz, view));
+        binding.ivFirst.setOnClickListener(view -> onCopyClick(thiz, view));
         if (this.binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
