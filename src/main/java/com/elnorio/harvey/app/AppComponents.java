@@ -288,6 +288,7 @@ public final class AppComponents {
           .add(SettingViewModelKeyProvider.provideKey())
           .add(ViewModelKeyProvider.provideKey())
           .add("com.elnorio.harvey.app.ui.launch.LauncherViewModel")
+          .add("com.elnorio.harvey.app.ui.home.HomeViewModel")
           .add("com.elnorio.harvey.app.ui.privacy.PrivacyPolicyViewModel")
           .add("com.elnorio.harvey.app.ui.user.feedback.FeedbackViewModel")
           .add("com.elnorio.harvey.app.ui.login.PhoneLoginViewModel")
@@ -318,6 +319,10 @@ public final class AppComponents {
 
   static final class ActivityC implements ActivityComponent, GeneratedComponent,
       // the activities' injectors, one a line
+      app.di2.LauncherActivityComponent,
+      app.di2.MainActivityComponent,
+      app.di2.WebActivityComponent,
+      app.guide.GuideActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint {
     final ActivityRetainedC retainedC;
@@ -351,10 +356,31 @@ public final class AppComponents {
         }
       };
     }
+
+    @Override
+    public void inject(com.elnorio.harvey.app.ui.launch.LauncherActivity launcherActivity) {
+      launcherActivity.preferenceStorage = retainedC.singletonC.preferenceStorageProvider.get();
+    }
+
+    @Override
+    public void inject(com.elnorio.harvey.app.ui.MainActivity mainActivity) {
+    }
+
+    @Override
+    public void inject(com.elnorio.harvey.app.ui.WebActivity webActivity) {
+    }
+
+    @Override
+    public void injectGuideActivity(com.elnorio.harvey.app.ui.guide.GuideActivity guideActivity) {
+    }
   }
 
   static final class FragmentC implements FragmentComponent, GeneratedComponent,
       // the fragments' injectors, one a line
+      app.di2.HomeFragmentComponent,
+      app.di2.PrivacyPolicyDialogFragmentComponent,
+      app.guide.GuideThreeFragmentComponent,
+      app.guide.GuideFourFragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint {
     final ActivityC activityC;
     final Fragment fragment;
@@ -367,6 +393,23 @@ public final class AppComponents {
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityC.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public void injectHomeFragment(com.elnorio.harvey.app.ui.home.HomeFragment homeFragment) {
+    }
+
+    @Override
+    public void injectPrivacyPolicyDialogFragment(com.elnorio.harvey.app.ui.privacy.PrivacyPolicyDialogFragment privacyPolicyDialogFragment) {
+    }
+
+    @Override
+    public void injectGuideThreeFragment(com.elnorio.harvey.app.ui.guide.GuideThreeFragment guideThreeFragment) {
+    }
+
+    @Override
+    public void injectGuideFourFragment(com.elnorio.harvey.app.ui.guide.GuideFourFragment guideFourFragment) {
+      guideFourFragment.preferenceStorage = activityC.retainedC.singletonC.preferenceStorageProvider.get();
     }
   }
 
@@ -425,6 +468,7 @@ public final class AppComponents {
           .put(SettingViewModelKeyProvider.provideKey(), (Provider) SettingViewModelFactory.create(s.getCancelAccountInfoUseCaseProvider, application))
           .put(ViewModelKeyProvider.provideKey(), (Provider) VipCentreViewModelFactory.create(s.getProductListUseCaseProvider, s.submitOrderUseCaseProvider, s.createOrderUseCaseProvider, s.payChannelUseCaseProvider, s.queryPayOrderUseCaseProvider, application))
           .put("com.elnorio.harvey.app.ui.launch.LauncherViewModel", (Provider<ViewModel>) () -> new LauncherViewModel(s.agreePrivacyPolicyUseCaseProvider.get(), s.userQuickLoginUseCaseProvider.get(), s.loggedInUseCaseProvider.get(), application.get()))
+          .put("com.elnorio.harvey.app.ui.home.HomeViewModel", (Provider<ViewModel>) () -> new com.elnorio.harvey.app.ui.home.HomeViewModel(application.get()))
           .put("com.elnorio.harvey.app.ui.privacy.PrivacyPolicyViewModel", (Provider<ViewModel>) () -> new PrivacyPolicyViewModel(s.markAgreePrivacyPolicyUseCaseProvider.get(), application.get()))
           .put("com.elnorio.harvey.app.ui.user.feedback.FeedbackViewModel", (Provider<ViewModel>) () -> new FeedbackViewModel(s.getCancelAccountInfoUseCaseProvider.get(), application.get()))
           .put("com.elnorio.harvey.app.ui.login.PhoneLoginViewModel", (Provider<ViewModel>) () -> new PhoneLoginViewModel(s.sendVerifyCodeUseCaseProvider.get(), s.userLoginUseCaseProvider.get(), application.get()))

@@ -15,7 +15,7 @@ import base.NavigationHost;
 import logging.ExceptionLogger;
 import nav.MainNavDirections;
 import app.result.EventObserver;
-import util.ActivityUtils;
+import app.util2.StatusBarUtils;
 import util.EventCenter;
 
 import com.elnorio.harvey.app.R;
@@ -122,7 +122,7 @@ public final class MainActivity extends MainActivityBase implements NavigationHo
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityUtils.initImmersive(this);
+        StatusBarUtils.applyDefault(this);
         setContentView(R.layout.activity_main);
         this.navController = Navigation.findNavController(this, R.id.nav_host_fragment);
         EventCenter.INSTANCE.getHomeEvent().observe(this, new EventObserver(new HomeNavigationObserver()));

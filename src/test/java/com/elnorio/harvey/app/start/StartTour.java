@@ -1,0 +1,180 @@
+package com.elnorio.harvey.app.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.elnorio.harvey.app.R;
+import com.elnorio.harvey.app.ui.launch.LauncherActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import stubserver.StubServer;
+
+/**
+ * The start command (README "Start"): runs the app from its launcher the way a user does, with the
+ * stub server, and writes a PNG of each screen it passes to target/screens/. Each step below is
+ * one screen; later screens add their steps at the end of {@link #tour()}.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartTour {
+
+    private static final File DIR = new File("target/screens");
+
+    /** The activity on screen now. */
+    private Activity current;
+    private int shots;
+
+    @BeforeClass
+    public static void startServer() {
+        StubServer.startForApp();
+        DIR.mkdirs();
+    }
+
+    @Test
+    public void tour() throws Exception {
+        // launcher: first run, no consent yet
+        launch(LauncherActivity.class);
+        shot("launcher");
+
+        // privacy dialog: agree
+        Dialog privacy = waitForDialog("PrivacyPolicyDialogFragment");
+        shotDialog("privacy", privacy);
+        click(privacy.findViewById(R.id.tv_title));
+        follow();
+
+        // guide: four pages, each "continue"
+        for (String page : new String[] {"guide-1", "guide-2", "guide-3", "guide-4"}) {
+            idle();
+            shot(page);
+            click(current.findViewById(R.id.btn_continue));
+        }
+        follow();
+
+        // home
+        idle();
+        shot("home");
+    }
+
+    // --- steps -------------------------------------------------------------------------------
+
+    private void launch(Class<? extends Activity> type) {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type).setup();
+        current = controller.get();
+        idle();
+    }
+
+    /** Follows the activity the current one started (waiting for it), as the system would. */
+    private void follow() {
+        Intent next = waitFor(() -> shadowOf(current).peekNextStartedActivity() != null)
+                ? shadowOf(current).getNextStartedActivity() : null;
+        if (next == null) {
+            throw new AssertionError("no activity started from " + current);
+        }
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            current = Robolectric.buildActivity(type, next).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        idle();
+    }
+
+    private Dialog waitForDialog(String tag) {
+        FragmentActivity activity = (FragmentActivity) current;
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        DialogFragment fragment = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        if (fragment == null || fragment.getDialog() == null) {
+            throw new AssertionError("no dialog " + tag);
+        }
+        return fragment.getDialog();
+    }
+
+    private void click(View view) {
+        if (view == null) {
+            throw new AssertionError("no view to click on " + current);
+        }
+        view.performClick();
+        idle();
+    }
+
+    // --- helpers -----------------------------------------------------------------------------
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Polls (idling the main looper) for up to 10 s: the stub server and the IO dispatcher run on real threads. */
+    private static boolean waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+    }
+
+    private void shot(String name) throws Exception {
+        write(name, current.getWindow().getDecorView());
+    }
+
+    /** The activity with the dialog drawn over it. */
+    private void shotDialog(String name, Dialog dialog) throws Exception {
+        View under = current.getWindow().getDecorView();
+        View over = dialog.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(under.getWidth(), under.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        under.draw(canvas);
+        canvas.drawARGB(0x99, 0, 0, 0);
+        canvas.translate((under.getWidth() - over.getWidth()) / 2f, (under.getHeight() - over.getHeight()) / 2f);
+        over.draw(canvas);
+        save(name, bitmap);
+    }
+
+    private void write(String name, View root) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        save(name, bitmap);
+    }
+
+    private void save(String name, Bitmap bitmap) throws Exception {
+        File file = new File(DIR, String.format("%02d-%s.png", ++shots, name));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("SCREEN " + file);
+    }
+}
