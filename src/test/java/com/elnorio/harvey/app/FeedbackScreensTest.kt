@@ -53,8 +53,8 @@ class FeedbackScreensTest {
     }
 
     /** The launcher, then the main screen it starts (privacy policy agreed, guide seen). */
-    private fun startApp(serverVersion: String = "1.0.2"): FragmentActivity {
-        StubServer.setVersion(serverVersion)
+    private fun startApp(serverVersion: String = "1.0.2", forceUp: Boolean = false): FragmentActivity {
+        StubServer.setVersion(serverVersion, forceUp)
         app.preferenceStorage.agreePrivacyPolicy = true
         app.preferenceStorage.showNewbieGuide = false
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
@@ -219,5 +219,26 @@ class FeedbackScreensTest {
         waitForDestination(activity, R.id.homeFragment)
         for (i in 0 until 25) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         assertFalse(nav(activity).currentDestination?.id == R.id.versionUpdateDialogFragment)
+    }
+
+    @Test
+    fun anUpdateTakenUpIsNotOfferedAgainUnlessForced() {
+        login("13900000007")
+        app.preferenceStorage.onlineVersion = ""
+        var activity = startApp("1.0.4")
+        waitForDestination(activity, R.id.versionUpdateDialogFragment)
+        val dialog = current(activity) as androidx.fragment.app.DialogFragment
+        assertTrue(dialog.isCancelable)
+        click(find(dialog.requireView(), TextView::class.java) { it.text == "立即更新" }!!)
+        assertEquals("1.0.4", app.preferenceStorage.onlineVersion)
+
+        activity = startApp("1.0.4")
+        waitForDestination(activity, R.id.homeFragment)
+        for (i in 0 until 25) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        assertFalse(nav(activity).currentDestination?.id == R.id.versionUpdateDialogFragment)
+
+        activity = startApp("1.0.4", forceUp = true)
+        waitForDestination(activity, R.id.versionUpdateDialogFragment)
+        assertFalse((current(activity) as androidx.fragment.app.DialogFragment).isCancelable)
     }
 }
