@@ -104,7 +104,6 @@ final class AppServer {
         this.root = root;
         // the VIP centre shows ids "1" (remarks: the original price) and "3" (remarks: the count)
         add(new Product("1", "年度会员", 68f, "198", "限时特惠", "VIP", 365, 0));
-        add(new Product("2", "月度会员", 18f, "30", "", "VIP", 30, 0));
         add(new Product("3", "体验卡", 6f, "共10次", "", "TIMES", 0, 10));
     }
 

@@ -63,7 +63,7 @@ public final class VipPayModeDialogFragment extends HiltFragmentBase {
     public VipPayModeDialogFragment() {
         super();
         VipPayModeDialogFragment.ParentFragmentOwner parentFragmentOwner = new VipPayModeDialogFragment.ParentFragmentOwner();
-        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VipCentreViewModel.class), new ViewModelStoreProducer(parentFragmentOwner), null);
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VipCentreViewModel.class), new ViewModelStoreProducer(parentFragmentOwner), null, null);
     }
 
     private VipCentreViewModel getViewModel() {

@@ -4,7 +4,7 @@ package app.dalrarex;
  * This dialog fragment's entry point goes to FragmentComponent, named by string.
  */
 @dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
-    entryPoints = "com.elnorio.harvey.app.ui.user.vip.SelectPayModeDialogFragment_GeneratedInjector",
+    entryPoints = "s7.VipPayModeInjector",
     components = "dagger.hilt.android.components.FragmentComponent"
 )
 public class SelectPayModeDialogFragmentEntryDeps {

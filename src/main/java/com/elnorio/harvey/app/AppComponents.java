@@ -355,6 +355,9 @@ public final class AppComponents {
 
   static final class FragmentC implements FragmentComponent, GeneratedComponent,
       // the fragments' injectors, one a line
+      s7.VipCentreInjector,
+      s7.VipPayModeInjector,
+      s7.VipPaySuccessInjector,
       DefaultViewModelFactories.FragmentEntryPoint {
     final ActivityC activityC;
     final Fragment fragment;
@@ -368,6 +371,10 @@ public final class AppComponents {
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityC.getHiltInternalFactoryFactory();
     }
+
+    @Override public void inject(com.elnorio.harvey.app.ui.user.vip.VipCentreFragment vipCentreFragment) {}
+    @Override public void inject(s7.VipPayModeDialogFragment vipPayModeDialogFragment) {}
+    @Override public void inject(com.elnorio.harvey.app.ui.user.vip.VipPaySuccessDialogFragment vipPaySuccessDialogFragment) {}
   }
 
   static final class ViewModelCBuilder implements ViewModelComponentBuilder {

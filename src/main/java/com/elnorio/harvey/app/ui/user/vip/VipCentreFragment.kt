@@ -13,7 +13,6 @@ import androidx.navigation.fragment.findNavController
 import com.elnorio.harvey.app.R
 import app.databinding.FragmentVipCentreBinding
 import app.result.EventObserver
-import app.di2.MainNavigationFragment
 import com.elnorio.harvey.app.ui.MainViewModel
 import com.elnorio.harvey.app.ui.PayStatusFragment
 import com.elnorio.harvey.app.util.PayResultNotifier
@@ -21,11 +20,12 @@ import app.util2.StatusBarUtils
 import app.util2.toastFragment
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import dagger.hilt.android.AndroidEntryPoint
+import s7.HiltVipCentreFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class VipCentreFragment : MainNavigationFragment() {
+class VipCentreFragment : HiltVipCentreFragment() {
 
     private lateinit var binding: FragmentVipCentreBinding
 
@@ -48,7 +48,7 @@ class VipCentreFragment : MainNavigationFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         // Only ids "1" and "3" fill views; other products are ignored, and if an id repeats, the
         // last entry wins.
-        viewModel.vipProductInfoList.observe(viewLifecycleOwner) { productList ->
+        viewModel.getVipProductInfoList().observe(viewLifecycleOwner) { productList ->
             productList.forEach { productInfo ->
                 if (productInfo.productId == "1") {
                     binding.discountLabel.text = productInfo.name.toString()
@@ -65,13 +65,13 @@ class VipCentreFragment : MainNavigationFragment() {
         }
         // Selecting one product highlights its panel and un-highlights the other; any other id
         // leaves both unchanged.
-        viewModel.selectedVipProduct.observe(viewLifecycleOwner) { productInfo ->
+        viewModel.getSelectedVipProduct().observe(viewLifecycleOwner) { productInfo ->
             when (productInfo.productId) {
                 "1" -> {
                     binding.descLifetime.visibility = View.VISIBLE
                     binding.originalPrice.visibility = View.GONE
                     //选中背景色chang
-                    binding.lifetimePanel.setBackgroundResource(R.drawable.shape_bg_vip_selected)
+                    binding.vipLayout.setBackgroundResource(R.drawable.shape_bg_vip_selected)
                     binding.pricePanel.setBackgroundResource(R.drawable.shape_bg_vip_unselect)
                 }
 
@@ -79,7 +79,7 @@ class VipCentreFragment : MainNavigationFragment() {
                     binding.descLifetime.visibility = View.GONE
                     binding.originalPrice.visibility = View.VISIBLE
                     //选中背景色chang
-                    binding.lifetimePanel.setBackgroundResource(R.drawable.shape_bg_vip_unselect)
+                    binding.vipLayout.setBackgroundResource(R.drawable.shape_bg_vip_unselect)
                     binding.pricePanel.setBackgroundResource(R.drawable.shape_bg_vip_selected)
                 }
             }
@@ -104,7 +104,7 @@ class VipCentreFragment : MainNavigationFragment() {
         }
         binding.priceForever.setOnClickListener {
             // Payment starts only after a product is selected and the user is logged in.
-            if (viewModel.selectedVipProduct.value == null) {
+            if (viewModel.getSelectedVipProduct().value == null) {
                 toastFragment("请选择会员包！")
             } else {
                 //考虑是否先登录
@@ -124,16 +124,16 @@ class VipCentreFragment : MainNavigationFragment() {
             }
 
         }
-        viewModel.alipayAction.observe(viewLifecycleOwner, EventObserver { message ->
+        viewModel.getAlipayAction().observe(viewLifecycleOwner, EventObserver { message ->
             viewModel.startAlipay(message, requireActivity())
         })
         // Account info is refreshed before leaving so the VIP state is updated when this screen is
         // shown again.
-        viewModel.successAction.observe(viewLifecycleOwner, EventObserver {
+        viewModel.getSuccessAction().observe(viewLifecycleOwner, EventObserver {
             mainViewModel.refreshAccountInfo()
             findNavController().navigate(PayStatusFragment.actionToPayStatus())
         })
-        viewModel.failureAction.observe(viewLifecycleOwner, EventObserver { message ->
+        viewModel.getFailureAction().observe(viewLifecycleOwner, EventObserver { message ->
             toastFragment(message)
         })
         // The notifier's message is ignored; every payment result triggers a fresh query, so

@@ -183,8 +183,8 @@ class VipCentreViewModel @Inject constructor(
 
 
     fun onRightClick() {
-        // Requires productList to hold at least three entries.
-        selectedVipProduct.value = productList[2]
+        // Requires productList to hold at least two entries.
+        selectedVipProduct.value = productList[1]
     }
 
     fun onSelectAlipayPayMode() {
