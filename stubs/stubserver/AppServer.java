@@ -440,7 +440,7 @@ final class AppServer {
     // ---- products, pay channels, orders ----
 
     private JsonElement payChannels(StubRequest request) {
-        authorised(request);
+        // open before login too: the VIP centre lists them for a logged-out user
         JsonArray list = new JsonArray();
         list.add(payChannel("ALIPAY"));
         list.add(payChannel("WECHAT_PAY"));
@@ -448,7 +448,7 @@ final class AppServer {
     }
 
     private JsonElement productList(StubRequest request) {
-        authorised(request);
+        // open before login too: the VIP centre lists them for a logged-out user
         JsonArray list = new JsonArray();
         for (Product product : products.values()) {
             list.add(product(product));

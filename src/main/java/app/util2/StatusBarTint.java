@@ -1,22 +1,22 @@
 package app.util2;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-/**
- * A tint view behind the status bar (KitKat), in the manner of SystemBarTintManager; only the
- * members StatusBarUtils calls.
- */
+/** Tints the status bar on KitKat, where the window has no status-bar colour: a view of the bar's height at the top of the decor. */
 public class StatusBarTint {
     private final View tintView;
 
     public StatusBarTint(Activity activity) {
         ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView();
         tintView = new View(activity);
-        tintView.setLayoutParams(new FrameLayout.LayoutParams(
-                FrameLayout.LayoutParams.MATCH_PARENT, StatusBarUtils.getStatusBarHeight(activity)));
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, StatusBarUtils.getStatusBarHeight(activity));
+        params.gravity = Gravity.TOP;
+        tintView.setLayoutParams(params);
         tintView.setVisibility(View.GONE);
         decorView.addView(tintView);
     }
@@ -26,6 +26,6 @@ public class StatusBarTint {
     }
 
     public void setTintColorRes(int res) {
-        tintView.setBackgroundColor(tintView.getResources().getColor(res));
+        tintView.setBackgroundColor(tintView.getContext().getResources().getColor(res));
     }
 }

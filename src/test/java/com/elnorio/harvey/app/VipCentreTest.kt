@@ -1,0 +1,194 @@
+package com.elnorio.harvey.app
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import androidx.test.core.app.ApplicationProvider
+import app.domain.http.UserLoginUseCaseParameters
+import com.alipay.sdk.app.PayTask
+import com.elnorio.harvey.app.ui.MainViewModel
+import com.elnorio.harvey.app.ui.launch.LauncherActivity
+import com.elnorio.harvey.app.ui.user.vip.VipCentreFragment
+import com.elnorio.harvey.app.ui.user.vip.VipCentreViewModel
+import com.elnorio.harvey.app.ui.user.vip.VipPaySuccessDialogFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import s7.VipPayModeDialogFragment
+import stubserver.StubServer
+
+/** J22: the VIP centre from the app's start, against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+class VipCentreTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            StubServer.startForApp()
+        }
+    }
+
+    private lateinit var activity: FragmentActivity
+
+    @After
+    fun unpaid() {
+        PayTask.setPaidForTest(false)
+    }
+
+    @Test
+    fun productsAndChannelsShow() {
+        val view = openVipCentre(mobile = null).requireView()
+        // card "1" and card "3"; the first starts selected
+        assertEquals("年度会员", text(view, R.id.tv_vip_name_1))
+        assertEquals("原价￥198", text(view, R.id.tv_remark_1))
+        assertEquals("体验卡", text(view, R.id.tv_vip_name_2))
+        assertEquals("￥6.0", text(view, R.id.tv_price_2))
+        assertEquals("共10次", text(view, R.id.tv_remark_2))
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.tv_vip_label1).visibility)
+        assertEquals("未登录", text(view, R.id.tv_name))
+        assertEquals("立即开通", (payButton(view) as TextView).text.toString())
+
+        // the pay-mode sheet, a child of the centre, shows both channels the server offers
+        val sheet = VipPayModeDialogFragment()
+        sheet.show(centre().childFragmentManager, "payMode")
+        idle()
+        val rows = (sheet.requireView() as ViewGroup).getChildAt(0) as ViewGroup
+        assertEquals(View.VISIBLE, rows.getChildAt(0).visibility) // WeChat
+        assertEquals(View.VISIBLE, rows.getChildAt(4).visibility) // Alipay
+        assertEquals("¥68.00", (rows.getChildAt(5) as TextView).text.toString())
+    }
+
+    @Test
+    fun cardsSelectTheirProducts() {
+        val view = openVipCentre(mobile = null).requireView()
+        card(view, 2).performClick()
+        idle()
+        assertEquals("3", centreViewModel().getSelectedVipProduct().value!!.productId)
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.tv_vip_label2).visibility)
+        assertEquals(View.GONE, view.findViewById<View>(R.id.tv_vip_label1).visibility)
+        card(view, 1).performClick()
+        idle()
+        assertEquals("1", centreViewModel().getSelectedVipProduct().value!!.productId)
+    }
+
+    @Test
+    fun payingLoggedOutAsksForLogin() {
+        val view = openVipCentre(mobile = null).requireView()
+        payButton(view).performClick()
+        idle()
+        assertEquals("请先登录!", ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.vipCentreFragment, nav().currentDestination!!.id)
+    }
+
+    @Test
+    fun unpaidStandInLeavesUserNonVip() {
+        val view = openVipCentre(mobile = "13900000001").requireView()
+        payButton(view).performClick()
+        assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "支付失败！" })
+        // the order was made and handed to Alipay, which answered unpaid
+        assertTrue(centreViewModel().currentOrderId.isNotEmpty())
+        assertEquals(R.id.vipCentreFragment, nav().currentDestination!!.id)
+        assertEquals("您当前未开通VIP服务", agreement(view))
+        assertEquals(false, mainViewModel().vipAccount.value)
+    }
+
+    @Test
+    fun paidOrderShowsSuccessDialogAndVipLine() {
+        val view = openVipCentre(mobile = "13900000002").requireView()
+        // the test plays Alipay (paid) and the provider's notice to the server
+        PayTask.setPaidForTest(true)
+        centreViewModel().getAlipayAction().observeForever { event ->
+            StubServer.markPaid(event.content.substringAfter("out_trade_no=").substringBefore("&"))
+        }
+        payButton(view).performClick()
+        assertTrue(waitFor { nav().currentDestination?.id == R.id.vipPaySuccessDialogFragment })
+        val dialog = host().childFragmentManager.fragments.filterIsInstance<VipPaySuccessDialogFragment>().single()
+        assertEquals("支付成功", text(dialog.requireView(), R.id.tv_title))
+        ((dialog.requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+        idle()
+        assertEquals(R.id.payStatusFragment, nav().currentDestination!!.id)
+        val status = host().childFragmentManager.primaryNavigationFragment!!.requireView()
+        assertTrue(waitFor { text(status, R.id.tv_vip_info).startsWith("会员有效期至 ") })
+        assertEquals(true, mainViewModel().vipAccount.value)
+    }
+
+    @Test
+    fun queryThatStaysUnpaidGivesUp() {
+        val view = openVipCentre(mobile = "13900000003").requireView()
+        // Alipay says paid, but the server never hears of it: every query answers RETRY
+        PayTask.setPaidForTest(true)
+        payButton(view).performClick()
+        assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "支付失败！" })
+        assertEquals(0, centreViewModel().queryPayOrderRetryTime)
+        assertEquals(R.id.vipCentreFragment, nav().currentDestination!!.id)
+        assertEquals("您当前未开通VIP服务", agreement(view))
+    }
+
+    // --- from the start to the VIP centre ------------------------------------------------------
+
+    /** A returning user (privacy agreed, guide seen), logged in first if [mobile] is given. */
+    private fun openVipCentre(mobile: String?): VipCentreFragment {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val root = app.generatedComponent() as AppComponents.SingletonC
+        root.preferenceStorageProvider.get().agreePrivacyPolicy = true
+        root.preferenceStorageProvider.get().showNewbieGuide = false
+        if (mobile != null) runBlocking {
+            root.mainApiProvider.get().sendVerifyCode(mobile)
+            root.userLoginUseCaseProvider.get()(UserLoginUseCaseParameters(mobile, StubServer.lastCode(mobile)))
+        }
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        assertTrue(waitFor { shadowOf(launcher).peekNextStartedActivity() != null })
+        activity = Robolectric.buildActivity(Class.forName(shadowOf(launcher).nextStartedActivity.component!!.className)
+            .asSubclass(FragmentActivity::class.java)).setup().get()
+        idle()
+        if (mobile != null) assertTrue(waitFor { mainViewModel().loginIn.value == true })
+        // what the user centre's VIP line does
+        mainViewModel().clickUserVipInfo()
+        idle()
+        assertEquals(R.id.vipCentreFragment, nav().currentDestination!!.id)
+        val view = centre().requireView()
+        assertTrue(waitFor { text(view, R.id.tv_price_1) == "￥68.0" })
+        if (mobile != null) assertTrue(waitFor { text(view, R.id.tv_name) == "昵称" })
+        return centre()
+    }
+
+    private fun centre() = host().childFragmentManager.primaryNavigationFragment as VipCentreFragment
+    private fun host() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+    private fun nav(): NavController = Navigation.findNavController(activity, R.id.nav_host_fragment)
+    private fun mainViewModel() = ViewModelProvider(activity)[MainViewModel::class.java]
+    private fun centreViewModel() = ViewModelProvider(centre())[VipCentreViewModel::class.java]
+
+    // the views of fragment_vip_centre without ids, by place: avatar, agreement, card 1, card 2, pay
+    private fun slot(view: View, index: Int) = ((view as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(index)
+    private fun agreement(view: View) = (slot(view, 1) as TextView).text.toString()
+    private fun card(view: View, n: Int) = slot(view, 1 + n)
+    private fun payButton(view: View) = slot(view, 4)
+    private fun text(root: View, id: Int) = root.findViewById<TextView>(id).text.toString()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Polls for up to 10 s, idling the main looper: the server and the IO dispatcher run on real threads. */
+    private fun waitFor(condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            idle()
+            if (condition()) return true
+            if (System.currentTimeMillis() > end) return false
+            Thread.sleep(20)
+        }
+    }
+}
