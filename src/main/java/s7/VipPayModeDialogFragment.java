@@ -63,7 +63,7 @@ public final class VipPayModeDialogFragment extends HiltFragmentBase {
     public VipPayModeDialogFragment() {
         super();
         VipPayModeDialogFragment.ParentFragmentOwner parentFragmentOwner = new VipPayModeDialogFragment.ParentFragmentOwner();
-        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VipCentreViewModel.class), new ViewModelStoreProducer(parentFragmentOwner), null, null);
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VipCentreViewModel.class), new ViewModelStoreProducer(parentFragmentOwner), () -> this.getDefaultViewModelCreationExtras(), null);
     }
 
     private VipCentreViewModel getViewModel() {

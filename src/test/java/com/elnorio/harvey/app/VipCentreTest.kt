@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
-import androidx.test.core.app.ApplicationProvider
 import app.domain.http.UserLoginUseCaseParameters
 import com.alipay.sdk.app.PayTask
 import com.elnorio.harvey.app.ui.MainViewModel
@@ -18,6 +17,7 @@ import com.elnorio.harvey.app.ui.user.vip.VipCentreViewModel
 import com.elnorio.harvey.app.ui.user.vip.VipPaySuccessDialogFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import s7.VipPayModeDialogFragment
@@ -35,11 +36,10 @@ import stubserver.StubServer
 class VipCentreTest {
 
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() {
-            StubServer.startForApp()
-        }
+        private lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic fun startServer() { server = StubServer.startForApp() }
+        @AfterClass @JvmStatic fun stopServer() { server.stop() }
     }
 
     private lateinit var activity: FragmentActivity
@@ -142,7 +142,7 @@ class VipCentreTest {
 
     /** A returning user (privacy agreed, guide seen), logged in first if [mobile] is given. */
     private fun openVipCentre(mobile: String?): VipCentreFragment {
-        val app = ApplicationProvider.getApplicationContext<App>()
+        val app = RuntimeEnvironment.getApplication() as App
         val root = app.generatedComponent() as AppComponents.SingletonC
         root.preferenceStorageProvider.get().agreePrivacyPolicy = true
         root.preferenceStorageProvider.get().showNewbieGuide = false
