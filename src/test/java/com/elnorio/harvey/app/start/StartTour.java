@@ -76,6 +76,11 @@ public class StartTour {
         // home
         idle();
         shot("home");
+
+        // VIP centre: products (first run, so logged out), as the user centre's VIP line opens it
+        new androidx.lifecycle.ViewModelProvider((FragmentActivity) current).get(com.elnorio.harvey.app.ui.MainViewModel.class).clickUserVipInfo();
+        waitFor(() -> current.findViewById(R.id.tv_price_1) != null && ((android.widget.TextView) current.findViewById(R.id.tv_price_1)).length() > 0);
+        shot("vip-centre");
     }
 
     // --- steps -------------------------------------------------------------------------------
