@@ -58,7 +58,7 @@ class VipCentreTest {
         assertEquals("体验卡", text(view, R.id.tv_vip_name_2))
         assertEquals("￥6.0", text(view, R.id.tv_price_2))
         assertEquals("共10次", text(view, R.id.tv_remark_2))
-        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.tv_vip_label1).visibility)
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.tv_vip_label1)!!.visibility)
         assertEquals("未登录", text(view, R.id.tv_name))
         assertEquals("立即开通", (payButton(view) as TextView).text.toString())
 
@@ -78,8 +78,8 @@ class VipCentreTest {
         card(view, 2).performClick()
         idle()
         assertEquals("3", centreViewModel().getSelectedVipProduct().value!!.productId)
-        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.tv_vip_label2).visibility)
-        assertEquals(View.GONE, view.findViewById<View>(R.id.tv_vip_label1).visibility)
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.tv_vip_label2)!!.visibility)
+        assertEquals(View.GONE, view.findViewById<View>(R.id.tv_vip_label1)!!.visibility)
         card(view, 1).performClick()
         idle()
         assertEquals("1", centreViewModel().getSelectedVipProduct().value!!.productId)
@@ -177,7 +177,7 @@ class VipCentreTest {
     private fun agreement(view: View) = (slot(view, 1) as TextView).text.toString()
     private fun card(view: View, n: Int) = slot(view, 1 + n)
     private fun payButton(view: View) = slot(view, 4)
-    private fun text(root: View, id: Int) = root.findViewById<TextView>(id).text.toString()
+    private fun text(root: View, id: Int) = root.findViewById<TextView>(id)!!.text.toString()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
