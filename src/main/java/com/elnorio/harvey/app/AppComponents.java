@@ -382,6 +382,9 @@ public final class AppComponents {
       app.feedback.inject.ApplyAccountCancelDialogFragmentInjector,
       app.feedback.inject.AccountCancelFragmentInjector,
       app.version.hilt.VersionUpdateFragmentComponent,
+      s7.VipCentreInjector,
+      s7.VipPayModeInjector,
+      s7.VipPaySuccessInjector,
       app.di2.HomeFragmentComponent,
       app.di2.PrivacyPolicyDialogFragmentComponent,
       app.guide.GuideThreeFragmentComponent,
@@ -400,6 +403,9 @@ public final class AppComponents {
       return activityC.getHiltInternalFactoryFactory();
     }
 
+    @Override public void inject(com.elnorio.harvey.app.ui.user.vip.VipCentreFragment vipCentreFragment) {}
+    @Override public void inject(s7.VipPayModeDialogFragment vipPayModeDialogFragment) {}
+    @Override public void inject(com.elnorio.harvey.app.ui.user.vip.VipPaySuccessDialogFragment vipPaySuccessDialogFragment) {}
     @Override
     public void injectFeedbackFragment(com.elnorio.harvey.app.ui.user.feedback.FeedbackFragment feedbackFragment) {
     }
