@@ -291,6 +291,8 @@ public final class AppComponents {
           .add("com.elnorio.harvey.app.ui.privacy.PrivacyPolicyViewModel")
           .add("com.elnorio.harvey.app.ui.user.feedback.FeedbackViewModel")
           .add("com.elnorio.harvey.app.ui.login.PhoneLoginViewModel")
+          .add("com.elnorio.harvey.app.ui.user.UserCenterViewModel")
+          .add("com.elnorio.harvey.app.ui.user.about.AboutViewModel")
           .add("com.elnorio.harvey.app.ui.action.crop.PhotoCropViewModel")
           .add("com.elnorio.harvey.app.ui.action.cutout.CutoutResultViewModel")
           .add("com.elnorio.harvey.app.ui.action.edit.PhotoEditViewModel")
@@ -354,6 +356,12 @@ public final class AppComponents {
   }
 
   static final class FragmentC implements FragmentComponent, GeneratedComponent,
+      app.inject.UserCenterFragmentComponent,
+      setting.SettingFragmentComponent,
+      setting.LogoutDialogFragmentComponent,
+      app.inject2.EditInfoFragmentComponent,
+      app.inject2.EditNicknameFragmentComponent,
+      app.inject2.SelectImageModeDialogFragmentComponent,
       // the fragments' injectors, one a line
       DefaultViewModelFactories.FragmentEntryPoint {
     final ActivityC activityC;
@@ -367,6 +375,30 @@ public final class AppComponents {
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityC.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public void injectUserCenterFragment(com.elnorio.harvey.app.ui.user.UserCenterFragment fragment) {
+    }
+
+    @Override
+    public void injectSettingFragment(com.elnorio.harvey.app.ui.user.setting.SettingFragment fragment) {
+    }
+
+    @Override
+    public void injectLogoutDialogFragment(com.elnorio.harvey.app.ui.user.setting.LogoutDialogFragment fragment) {
+    }
+
+    @Override
+    public void injectEditInfoFragment(com.elnorio.harvey.app.ui.user.edit.EditInfoFragment fragment) {
+    }
+
+    @Override
+    public void injectEditNicknameFragment(com.elnorio.harvey.app.ui.user.edit.EditNicknameFragment fragment) {
+    }
+
+    @Override
+    public void injectSelectImageModeDialogFragment(com.elnorio.harvey.app.ui.user.edit.SelectImageModeDialogFragment fragment) {
     }
   }
 
@@ -428,6 +460,8 @@ public final class AppComponents {
           .put("com.elnorio.harvey.app.ui.privacy.PrivacyPolicyViewModel", (Provider<ViewModel>) () -> new PrivacyPolicyViewModel(s.markAgreePrivacyPolicyUseCaseProvider.get(), application.get()))
           .put("com.elnorio.harvey.app.ui.user.feedback.FeedbackViewModel", (Provider<ViewModel>) () -> new FeedbackViewModel(s.getCancelAccountInfoUseCaseProvider.get(), application.get()))
           .put("com.elnorio.harvey.app.ui.login.PhoneLoginViewModel", (Provider<ViewModel>) () -> new PhoneLoginViewModel(s.sendVerifyCodeUseCaseProvider.get(), s.userLoginUseCaseProvider.get(), application.get()))
+          .put("com.elnorio.harvey.app.ui.user.UserCenterViewModel", (Provider<ViewModel>) () -> new com.elnorio.harvey.app.ui.user.UserCenterViewModel(application.get()))
+          .put("com.elnorio.harvey.app.ui.user.about.AboutViewModel", (Provider<ViewModel>) () -> new com.elnorio.harvey.app.ui.user.about.AboutViewModel(application.get()))
           .put("com.elnorio.harvey.app.ui.action.crop.PhotoCropViewModel", (Provider<ViewModel>) () -> new PhotoCropViewModel(s.baiduSelfAnimeInUseCaseProvider.get(), application.get()))
           .put("com.elnorio.harvey.app.ui.action.cutout.CutoutResultViewModel", (Provider<ViewModel>) () -> new CutoutResultViewModel(s.baiduSelfAnimeInUseCaseProvider.get(), application.get()))
           .put("com.elnorio.harvey.app.ui.action.edit.PhotoEditViewModel", (Provider<ViewModel>) () -> new PhotoEditViewModel(s.baiduSelfAnimeInUseCaseProvider.get(), s.vipAccountUseCaseProvider.get(), application.get()))

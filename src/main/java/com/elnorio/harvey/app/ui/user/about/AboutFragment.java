@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.NavDirections;
 
 import com.elnorio.harvey.app.R;
-import com.elnorio.harvey.app.databinding.FragmentAboutBinding;
+import app.databinding.AboutBinding;
 import app.di2.MainNavigationFragment;
 import com.elnorio.harvey.app.ui.WebActivity;
 
@@ -44,8 +44,8 @@ public final class AboutFragment extends MainNavigationFragment {
      * on the first getValue and kept in this fragment's store.
      */
     @NotNull
-    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AboutViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProducer(this)), null);
-    private FragmentAboutBinding binding;
+    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AboutViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProducer(this)), null, null);
+    private AboutBinding binding;
 
     private AboutViewModel getViewModel() {
         return (AboutViewModel) this.viewModel.getValue();
@@ -59,18 +59,18 @@ public final class AboutFragment extends MainNavigationFragment {
         // container itself.
         ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.fragment_about, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, R.layout.fragment_about, container, false)");
-        FragmentAboutBinding aboutBinding = (FragmentAboutBinding) inflate;
+        AboutBinding aboutBinding = (AboutBinding) inflate;
         this.binding = aboutBinding;
         // Once inflate has returned non-null, these null branches cannot be reached. Each one
         // reports binding as uninitialized.
         if (aboutBinding != null) {
             aboutBinding.setViewModel(getViewModel());
-            FragmentAboutBinding aboutBinding2 = this.binding;
+            AboutBinding aboutBinding2 = this.binding;
             if (aboutBinding2 != null) {
                 // The view lifecycle stops bound LiveData updates once the view is destroyed, even
                 // while the fragment stays on the back stack.
                 aboutBinding2.setLifecycleOwner(getViewLifecycleOwner());
-                FragmentAboutBinding aboutBinding3 = this.binding;
+                AboutBinding aboutBinding3 = this.binding;
                 if (aboutBinding3 != null) {
                     View root = aboutBinding3.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "binding.root");

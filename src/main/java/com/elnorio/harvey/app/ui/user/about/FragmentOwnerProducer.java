@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * Always returns the fragment given at construction, so the view model is scoped to that
  * fragment's own store.
  */
-public final class FragmentOwnerProducer extends Lambda implements Function0<Fragment> {
+public final class FragmentOwnerProducer extends Lambda<Fragment> implements Function0<Fragment> {
         public final Fragment $this_viewModels;
 
         @Override

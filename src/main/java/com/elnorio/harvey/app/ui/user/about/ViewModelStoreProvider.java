@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * The owner is resolved on each invoke rather than at construction, so the store is looked up only
  * when the view model is first needed.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
         public final Function0 $ownerProducer;
 
         public ViewModelStoreProvider(Function0<? extends ViewModelStoreOwner> ownerProducer) {

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Pairs with the activity-scoped store, so the model is built by the activity's default factory
  * rather than the fragment's.
  */
-public final class ActivityViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ActivityViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
         public final Fragment $this_activityViewModels;
 
         public ActivityViewModelFactoryProvider(Fragment fragment) {

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Supplies the host activity's ViewModelStore, so the model outlives this fragment and is shared
  * across that activity's fragments.
  */
-public final class ActivityViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ActivityViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
         public final Fragment $this_activityViewModels;
 
         public ActivityViewModelStoreProvider(Fragment fragment) {

@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.NavDirections;
 
 import com.elnorio.harvey.app.R;
-import com.elnorio.harvey.app.databinding.FragmentEditNicknameBinding;
-import app.di2.MainNavigationFragment;
+import app.databinding.EditNicknameBinding;
+import app.inject2.HiltEditNicknameFragment;
 import com.elnorio.harvey.app.ui.MainViewModel;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -37,10 +37,10 @@ import app.util2.ExtensionsKt;
  * and events are shared with other fragments that obtain it the same way.
  */
 @AndroidEntryPoint
-public final class EditNicknameFragment extends MainNavigationFragment {
-    private FragmentEditNicknameBinding binding;
+public final class EditNicknameFragment extends HiltEditNicknameFragment {
+    private EditNicknameBinding binding;
     @NotNull
-    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityViewModelFactoryProvider(this));
+    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityViewModelStoreProvider(this), null, new ActivityViewModelFactoryProvider(this));
 
     /**
      * First access needs the fragment attached, because the store and factory providers call
@@ -58,16 +58,16 @@ public final class EditNicknameFragment extends MainNavigationFragment {
         // container itself.
         ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.fragment_edit_nickname, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, R.layout.fragment_edit_nickname, container, false)");
-        FragmentEditNicknameBinding editNicknameBinding = (FragmentEditNicknameBinding) inflate;
+        EditNicknameBinding editNicknameBinding = (EditNicknameBinding) inflate;
         this.binding = editNicknameBinding;
         if (editNicknameBinding != null) {
             editNicknameBinding.setViewModel(getViewModel());
-            FragmentEditNicknameBinding editNicknameBinding2 = this.binding;
+            EditNicknameBinding editNicknameBinding2 = this.binding;
             if (editNicknameBinding2 != null) {
                 // The view lifecycle owner keeps bound LiveData from updating a destroyed view
                 // while the shared model lives on.
                 editNicknameBinding2.setLifecycleOwner(getViewLifecycleOwner());
-                FragmentEditNicknameBinding editNicknameBinding3 = this.binding;
+                EditNicknameBinding editNicknameBinding3 = this.binding;
                 if (editNicknameBinding3 != null) {
                     View root = editNicknameBinding3.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "binding.root");

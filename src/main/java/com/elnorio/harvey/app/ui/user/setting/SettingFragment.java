@@ -20,8 +20,8 @@ import app.result.EventObserver;
 import app.util2.StatusBarUtils;
 
 import com.elnorio.harvey.app.R;
-import com.elnorio.harvey.app.databinding.FragmentSettingBinding;
-import app.di2.MainNavigationFragment;
+import app.databinding.SettingBinding;
+import setting.SettingFragmentBase;
 import com.elnorio.harvey.app.ui.MainViewModel;
 import com.elnorio.harvey.app.ui.WebActivity;
 
@@ -37,22 +37,22 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @AndroidEntryPoint
-public final class SettingFragment extends MainNavigationFragment {
+public final class SettingFragment extends SettingFragmentBase {
 
-    private FragmentSettingBinding binding;
+    private SettingBinding binding;
     /**
      * The settings model lives in this fragment's own ViewModelStore, so it is cleared when the
      * fragment is destroyed. The null factory producer lets the fragment's default factory build
      * it.
      */
     private final @NotNull
-    Lazy settingViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingViewModel.class), new FragmentStoreSupplier(new FragmentOwnerSupplier(this)), null);
+    Lazy settingViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingViewModel.class), new FragmentStoreSupplier(new FragmentOwnerSupplier(this)), null, null);
     /**
      * The main model is taken from the host activity's store with the activity's factory. Every
      * fragment of that activity shares this instance, and it outlives this fragment.
      */
     private final @NotNull
-    Lazy mainViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityStoreSupplier(this), new ActivityFactorySupplier(this));
+    Lazy mainViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityStoreSupplier(this), null, new ActivityFactorySupplier(this));
 
     private final MainViewModel getMainViewModel() {
         Lazy lazy = this.mainViewModel$delegate;
@@ -75,7 +75,7 @@ public final class SettingFragment extends MainNavigationFragment {
         // container itself.
         ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.fragment_setting, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, R.layout.fragment_setting, container, false)");
-        this.binding = (FragmentSettingBinding) inflate;
+        this.binding = (SettingBinding) inflate;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
