@@ -404,6 +404,23 @@ public final class AppComponents {
     }
 
     @Override
+    public void injectHomeFragment(com.elnorio.harvey.app.ui.home.HomeFragment homeFragment) {
+    }
+
+    @Override
+    public void injectPrivacyPolicyDialogFragment(com.elnorio.harvey.app.ui.privacy.PrivacyPolicyDialogFragment privacyPolicyDialogFragment) {
+    }
+
+    @Override
+    public void injectGuideThreeFragment(com.elnorio.harvey.app.ui.guide.GuideThreeFragment guideThreeFragment) {
+    }
+
+    @Override
+    public void injectGuideFourFragment(com.elnorio.harvey.app.ui.guide.GuideFourFragment guideFourFragment) {
+      guideFourFragment.preferenceStorage = activityC.retainedC.singletonC.preferenceStorageProvider.get();
+    }
+
+    @Override
     public void injectUserCenterFragment(com.elnorio.harvey.app.ui.user.UserCenterFragment fragment) {
     }
 
@@ -425,20 +442,6 @@ public final class AppComponents {
 
     @Override
     public void injectSelectImageModeDialogFragment(com.elnorio.harvey.app.ui.user.edit.SelectImageModeDialogFragment fragment) {
-    public void injectHomeFragment(com.elnorio.harvey.app.ui.home.HomeFragment homeFragment) {
-    }
-
-    @Override
-    public void injectPrivacyPolicyDialogFragment(com.elnorio.harvey.app.ui.privacy.PrivacyPolicyDialogFragment privacyPolicyDialogFragment) {
-    }
-
-    @Override
-    public void injectGuideThreeFragment(com.elnorio.harvey.app.ui.guide.GuideThreeFragment guideThreeFragment) {
-    }
-
-    @Override
-    public void injectGuideFourFragment(com.elnorio.harvey.app.ui.guide.GuideFourFragment guideFourFragment) {
-      guideFourFragment.preferenceStorage = activityC.retainedC.singletonC.preferenceStorageProvider.get();
     }
   }
 
