@@ -1,0 +1,273 @@
+package com.elnorio.harvey.app.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.elnorio.harvey.app.R;
+import com.elnorio.harvey.app.ui.launch.LauncherActivity;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/** Issue 5: login, user centre, profile, settings and logout, from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+
+    private static final String MOBILE = "13800001234";
+
+    @BeforeClass
+    public static void startServer() {
+        StubServer.startForApp();
+    }
+
+    @Test
+    public void oneKeyLoginFallsBackToPhoneLoginThenTheUserCentreShowsTheNickname() {
+        Activity main = home();
+        NavController nav = nav(main);
+        click(main.findViewById(R.id.llc_right)); // 我的
+        assertEquals(R.id.userCenterFragment, nav.getCurrentDestination().getId());
+
+        click(byText(main, "点击登录"));
+        // Shanyan answers "not available": the app falls back to the phone login
+        assertTrue(waitFor(() -> nav.getCurrentDestination().getId() == R.id.phoneLoginFragment));
+        logIn(main, MOBILE);
+
+        assertTrue(waitFor(() -> nav.getCurrentDestination().getId() == R.id.userCenterFragment));
+        assertTrue(waitFor(() -> byText(main, "用户1234") != null));
+        assertTrue(prefs().getBoolean("pref_logged_in", false));
+        assertFalse(prefs().getString("pref_token", "").isEmpty());
+    }
+
+    @Test
+    public void anEmptyOrShortPhoneOrCodeIsRefused() {
+        Activity main = home();
+        NavController nav = nav(main);
+        click(main.findViewById(R.id.llc_right));
+        click(byText(main, "点击登录"));
+        assertTrue(waitFor(() -> nav.getCurrentDestination().getId() == R.id.phoneLoginFragment));
+
+        click(main.findViewById(R.id.tv_top_sub_title)); // 登录, nothing typed
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+
+        field(main, "请输入手机号").setText("1380000");
+        click(byText(main, "获取验证码"));
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        assertNull(StubServer.lastCode("1380000"));
+
+        field(main, "请输入手机号").setText("13800005678");
+        field(main, "请输入验证码").setText("12");
+        click(main.findViewById(R.id.tv_top_sub_title));
+        assertEquals("请输入正确的验证码", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.id.phoneLoginFragment, nav.getCurrentDestination().getId());
+
+        field(main, "请输入验证码").setText("0000");
+        click(main.findViewById(R.id.tv_top_sub_title)); // no code was sent to this number
+        assertTrue(waitFor(() -> ShadowToast.getTextOfLatestToast() != null
+                && !ShadowToast.getTextOfLatestToast().equals("请输入正确的验证码")));
+        assertEquals(R.id.phoneLoginFragment, nav.getCurrentDestination().getId());
+        assertFalse(prefs().getBoolean("pref_logged_in", false));
+    }
+
+    @Test
+    public void editNicknameRoundTrips() {
+        Activity main = loggedInUserCentre("13800002222");
+        NavController nav = nav(main);
+        click(byText(main, "设置"));
+        assertEquals(R.id.settingFragment, nav.getCurrentDestination().getId());
+        click(byText(main, "用户2222")); // the nickname row opens the profile
+        assertEquals(R.id.editInfoFragment, nav.getCurrentDestination().getId());
+        click((View) byText(main, "昵称").getParent());
+        assertEquals(R.id.editNicknameFragment, nav.getCurrentDestination().getId());
+
+        EditText input = field(main, "请输入昵称");
+        assertEquals("用户2222", input.getText().toString());
+        input.setText("");
+        click(byText(main, "保存"));
+        assertEquals(R.id.editNicknameFragment, nav.getCurrentDestination().getId()); // empty refused
+
+        input.setText("小红");
+        click(byText(main, "保存"));
+        assertTrue(waitFor(() -> nav.getCurrentDestination().getId() == R.id.editInfoFragment));
+        assertEquals("修改成功！", ShadowToast.getTextOfLatestToast());
+        assertTrue(waitFor(() -> byText(main, "小红") != null));
+
+        // the server keeps it: a fresh start shows it in the user centre
+        Activity again = home();
+        click(again.findViewById(R.id.llc_right));
+        assertTrue(waitFor(() -> byText(again, "小红") != null));
+    }
+
+    @Test
+    public void logoutClearsTheAccount() {
+        Activity main = loggedInUserCentre("13800003333");
+        NavController nav = nav(main);
+        click(byText(main, "设置"));
+        click((View) byText(main, "退出登录").getParent());
+        assertEquals(R.id.logoutDialogFragment, nav.getCurrentDestination().getId());
+
+        DialogFragment dialog = (DialogFragment) navHostChild(main);
+        click(byText(dialog.getDialog().getWindow().getDecorView(), "退出登录"));
+
+        assertTrue(waitFor(() -> nav.getCurrentDestination().getId() == R.id.userCenterFragment));
+        assertTrue(waitFor(() -> byText(main, "点击登录") != null));
+        assertFalse(prefs().getBoolean("pref_logged_in", false));
+        assertEquals("", prefs().getString("pref_token", ""));
+    }
+
+    // --- the user's steps --------------------------------------------------------------------
+
+    private static Activity loggedInUserCentre(String mobile) {
+        Activity main = home();
+        NavController nav = nav(main);
+        click(main.findViewById(R.id.llc_right));
+        click(byText(main, "点击登录"));
+        assertTrue(waitFor(() -> nav.getCurrentDestination().getId() == R.id.phoneLoginFragment));
+        logIn(main, mobile);
+        String nickname = "用户" + mobile.substring(mobile.length() - 4);
+        assertTrue(waitFor(() -> byText(main, nickname) != null));
+        return main;
+    }
+
+    private static void logIn(Activity main, String mobile) {
+        field(main, "请输入手机号").setText(mobile);
+        idle();
+        click(byText(main, "获取验证码"));
+        assertTrue(waitFor(() -> StubServer.lastCode(mobile) != null));
+        field(main, "请输入验证码").setText(StubServer.lastCode(mobile));
+        click(main.findViewById(R.id.tv_top_sub_title)); // 登录
+    }
+
+    private static Activity home() {
+        prefs().edit().putBoolean("pref_agree_privacy_policy", true).putBoolean("pref_show_newbie_guide", false).commit();
+        Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        assertTrue(waitFor(() -> shadowOf(launcher).peekNextStartedActivity() != null));
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            Activity main = Robolectric.buildActivity(type, next).setup().get();
+            idle();
+            return main;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void click(View view) {
+        assertNotNull("no view to click", view);
+        view.performClick();
+        idle();
+    }
+
+    // --- what the user sees ------------------------------------------------------------------
+
+    private static NavController nav(Activity main) {
+        return Navigation.findNavController(main, R.id.nav_host_fragment);
+    }
+
+    private static Fragment navHostChild(Activity main) {
+        Fragment host = ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getFragments().get(host.getChildFragmentManager().getFragments().size() - 1);
+    }
+
+    private static TextView byText(Activity activity, String wanted) {
+        return byText(activity.getWindow().getDecorView(), wanted);
+    }
+
+    /** The shown text view with exactly this text. */
+    private static TextView byText(View view, String wanted) {
+        if (view instanceof TextView && view.isShown() && !(view instanceof EditText)
+                && ((TextView) view).getText().toString().equals(wanted)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = byText(group.getChildAt(i), wanted);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The shown input field with this hint. */
+    private static EditText field(Activity activity, String hint) {
+        EditText found = field(activity.getWindow().getDecorView(), hint);
+        assertNotNull("no field " + hint, found);
+        return found;
+    }
+
+    private static EditText field(View view, String hint) {
+        if (view instanceof EditText && view.isShown() && hint.equals(String.valueOf(((EditText) view).getHint()))) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText found = field(group.getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("robot_avatar", Context.MODE_PRIVATE);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Polls (idling the main looper) for up to 10 s: the IO dispatcher runs on real threads. */
+    private static boolean waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
