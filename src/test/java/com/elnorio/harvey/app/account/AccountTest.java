@@ -101,11 +101,11 @@ public class AccountTest {
     public void editNicknameRoundTrips() {
         Activity main = loggedInUserCentre("13800002222");
         NavController nav = nav(main);
-        click(byText(main, "设置"));
+        click(row(byText(main, "设置")));
         assertEquals(R.id.settingFragment, nav.getCurrentDestination().getId());
-        click(byText(main, "用户2222")); // the nickname row opens the profile
+        click(row(byText(main, "个人资料")));
         assertEquals(R.id.editInfoFragment, nav.getCurrentDestination().getId());
-        click((View) byText(main, "昵称").getParent());
+        click(row(byText(main, "昵称")));
         assertEquals(R.id.editNicknameFragment, nav.getCurrentDestination().getId());
 
         EditText input = field(main, "请输入昵称");
@@ -130,8 +130,8 @@ public class AccountTest {
     public void logoutClearsTheAccount() {
         Activity main = loggedInUserCentre("13800003333");
         NavController nav = nav(main);
-        click(byText(main, "设置"));
-        click((View) byText(main, "退出登录").getParent());
+        click(row(byText(main, "设置")));
+        click(row(byText(main, "退出登录")));
         assertEquals(R.id.logoutDialogFragment, nav.getCurrentDestination().getId());
 
         DialogFragment dialog = (DialogFragment) navHostChild(main);
@@ -180,6 +180,16 @@ public class AccountTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The row a label sits in: the label or its nearest clickable parent. */
+    private static View row(View label) {
+        assertNotNull("no label", label);
+        View view = label;
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     private static void click(View view) {

@@ -58,11 +58,11 @@ public final class UserCenterFragment extends UserCenterFragmentBase {
 		// Scoped to this fragment's own store, because FragmentProvider returns the fragment
 		// itself. The null factory leaves creation to the default factory, and the instance is
 		// built on the first getUserCenterViewModel() call.
-		this.userCenterViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UserCenterViewModel.class), new OwnerViewModelStoreProvider(ownerProducer), null, (Function0)null);
+		this.userCenterViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UserCenterViewModel.class), new OwnerViewModelStoreProvider(ownerProducer), () -> getDefaultViewModelCreationExtras(), (Function0)null);
 		// Scoped to the host activity's store and factory, so every fragment of that activity
 		// shares this instance. It is resolved lazily because requireActivity() throws until the
 		// fragment is attached.
-		this.mainViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityViewModelStoreProvider(this), null, new ActivityViewModelFactoryProvider(this));
+		this.mainViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityViewModelStoreProvider(this), () -> requireActivity().getDefaultViewModelCreationExtras(), new ActivityViewModelFactoryProvider(this));
 	}
 
 	private MainViewModel getMainViewModel() {

@@ -44,7 +44,7 @@ public final class AboutFragment extends MainNavigationFragment {
      * on the first getValue and kept in this fragment's store.
      */
     @NotNull
-    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AboutViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProducer(this)), null, null);
+    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AboutViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProducer(this)), () -> getDefaultViewModelCreationExtras(), null);
     private AboutBinding binding;
 
     private AboutViewModel getViewModel() {

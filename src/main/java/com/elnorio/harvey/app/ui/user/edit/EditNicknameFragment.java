@@ -40,7 +40,7 @@ import app.util2.ExtensionsKt;
 public final class EditNicknameFragment extends HiltEditNicknameFragment {
     private EditNicknameBinding binding;
     @NotNull
-    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityViewModelStoreProvider(this), null, new ActivityViewModelFactoryProvider(this));
+    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityViewModelStoreProvider(this), () -> requireActivity().getDefaultViewModelCreationExtras(), new ActivityViewModelFactoryProvider(this));
 
     /**
      * First access needs the fragment attached, because the store and factory providers call

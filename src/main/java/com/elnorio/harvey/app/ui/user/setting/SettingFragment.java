@@ -46,13 +46,13 @@ public final class SettingFragment extends SettingFragmentBase {
      * it.
      */
     private final @NotNull
-    Lazy settingViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingViewModel.class), new FragmentStoreSupplier(new FragmentOwnerSupplier(this)), null, null);
+    Lazy settingViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingViewModel.class), new FragmentStoreSupplier(new FragmentOwnerSupplier(this)), () -> getDefaultViewModelCreationExtras(), null);
     /**
      * The main model is taken from the host activity's store with the activity's factory. Every
      * fragment of that activity shares this instance, and it outlives this fragment.
      */
     private final @NotNull
-    Lazy mainViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityStoreSupplier(this), null, new ActivityFactorySupplier(this));
+    Lazy mainViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityStoreSupplier(this), () -> requireActivity().getDefaultViewModelCreationExtras(), new ActivityFactorySupplier(this));
 
     private final MainViewModel getMainViewModel() {
         Lazy lazy = this.mainViewModel$delegate;
