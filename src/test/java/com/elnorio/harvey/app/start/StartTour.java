@@ -76,6 +76,42 @@ public class StartTour {
         // home
         idle();
         shot("home");
+
+        // account (issue 5): user centre, phone login, profile, settings, about, logout
+        androidx.navigation.NavController nav = androidx.navigation.Navigation.findNavController(current, R.id.nav_host_fragment);
+        click(current.findViewById(R.id.llc_right));
+        shot("user-centre");
+        click(labelled("点击登录"));
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.phoneLoginFragment);
+        shot("phone-login");
+        input("请输入手机号").setText("13900001111");
+        click(labelled("获取验证码"));
+        waitFor(() -> StubServer.lastCode("13900001111") != null);
+        input("请输入验证码").setText(StubServer.lastCode("13900001111"));
+        shot("phone-login-filled");
+        click(current.findViewById(R.id.tv_top_sub_title));
+        waitFor(() -> labelled("用户1111") != null);
+        shot("user-centre-logged-in");
+        click(labelled("设置"));
+        shot("settings");
+        click(labelled("个人资料"));
+        shot("profile");
+        click(labelled("昵称"));
+        shot("edit-nickname");
+        nav.popBackStack(R.id.settingFragment, false);
+        idle();
+        click(labelled("关于我们"));
+        shot("about");
+        nav.navigateUp();
+        idle();
+        click(labelled("退出登录"));
+        java.util.List<androidx.fragment.app.Fragment> shown = ((FragmentActivity) current).getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments();
+        DialogFragment logout = (DialogFragment) shown.get(shown.size() - 1);
+        shotDialog("logout", logout.getDialog());
+        click(labelledIn(logout.getDialog().getWindow().getDecorView(), "退出登录"));
+        waitFor(() -> labelled("点击登录") != null);
+        shot("user-centre-logged-out");
     }
 
     // --- steps -------------------------------------------------------------------------------
@@ -176,5 +212,52 @@ public class StartTour {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("SCREEN " + file);
+    }
+
+    // --- account steps (issue 5) -------------------------------------------------------------
+
+    /** The shown text with exactly this label, or the clickable row it sits in. */
+    private View labelled(String label) {
+        return labelledIn(current.getWindow().getDecorView(), label);
+    }
+
+    private static View labelledIn(View view, String label) {
+        if (view instanceof android.widget.TextView && !(view instanceof android.widget.EditText) && view.isShown()
+                && ((android.widget.TextView) view).getText().toString().equals(label)) {
+            View row = view;
+            while (!row.isClickable() && row.getParent() instanceof View) {
+                row = (View) row.getParent();
+            }
+            return row;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = labelledIn(group.getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The shown input field with this hint. */
+    private android.widget.EditText input(String hint) {
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
+        views.add(current.getWindow().getDecorView());
+        while (!views.isEmpty()) {
+            View view = views.poll();
+            if (view instanceof android.widget.EditText && view.isShown()
+                    && hint.equals(String.valueOf(((android.widget.EditText) view).getHint()))) {
+                return (android.widget.EditText) view;
+            }
+            if (view instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                    views.add(((android.view.ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
+        throw new AssertionError("no field " + hint);
     }
 }
