@@ -292,6 +292,8 @@ public final class AppComponents {
           .add("com.elnorio.harvey.app.ui.privacy.PrivacyPolicyViewModel")
           .add("com.elnorio.harvey.app.ui.user.feedback.FeedbackViewModel")
           .add("com.elnorio.harvey.app.ui.login.PhoneLoginViewModel")
+          .add("com.elnorio.harvey.app.ui.user.UserCenterViewModel")
+          .add("com.elnorio.harvey.app.ui.user.about.AboutViewModel")
           .add("com.elnorio.harvey.app.ui.action.crop.PhotoCropViewModel")
           .add("com.elnorio.harvey.app.ui.action.cutout.CutoutResultViewModel")
           .add("com.elnorio.harvey.app.ui.action.edit.PhotoEditViewModel")
@@ -376,6 +378,12 @@ public final class AppComponents {
   }
 
   static final class FragmentC implements FragmentComponent, GeneratedComponent,
+      app.inject.UserCenterFragmentComponent,
+      setting.SettingFragmentComponent,
+      setting.LogoutDialogFragmentComponent,
+      app.inject2.EditInfoFragmentComponent,
+      app.inject2.EditNicknameFragmentComponent,
+      app.inject2.SelectImageModeDialogFragmentComponent,
       // the fragments' injectors, one a line
       app.feedback.inject.FeedbackComponent,
       app.feedback.inject.AddFeedbackFragmentInjector,
@@ -442,6 +450,30 @@ public final class AppComponents {
     public void injectGuideFourFragment(com.elnorio.harvey.app.ui.guide.GuideFourFragment guideFourFragment) {
       guideFourFragment.preferenceStorage = activityC.retainedC.singletonC.preferenceStorageProvider.get();
     }
+
+    @Override
+    public void injectUserCenterFragment(com.elnorio.harvey.app.ui.user.UserCenterFragment fragment) {
+    }
+
+    @Override
+    public void injectSettingFragment(com.elnorio.harvey.app.ui.user.setting.SettingFragment fragment) {
+    }
+
+    @Override
+    public void injectLogoutDialogFragment(com.elnorio.harvey.app.ui.user.setting.LogoutDialogFragment fragment) {
+    }
+
+    @Override
+    public void injectEditInfoFragment(com.elnorio.harvey.app.ui.user.edit.EditInfoFragment fragment) {
+    }
+
+    @Override
+    public void injectEditNicknameFragment(com.elnorio.harvey.app.ui.user.edit.EditNicknameFragment fragment) {
+    }
+
+    @Override
+    public void injectSelectImageModeDialogFragment(com.elnorio.harvey.app.ui.user.edit.SelectImageModeDialogFragment fragment) {
+    }
   }
 
   static final class ViewModelCBuilder implements ViewModelComponentBuilder {
@@ -503,6 +535,8 @@ public final class AppComponents {
           .put("com.elnorio.harvey.app.ui.privacy.PrivacyPolicyViewModel", (Provider<ViewModel>) () -> new PrivacyPolicyViewModel(s.markAgreePrivacyPolicyUseCaseProvider.get(), application.get()))
           .put("com.elnorio.harvey.app.ui.user.feedback.FeedbackViewModel", (Provider<ViewModel>) () -> new FeedbackViewModel(s.getCancelAccountInfoUseCaseProvider.get(), application.get()))
           .put("com.elnorio.harvey.app.ui.login.PhoneLoginViewModel", (Provider<ViewModel>) () -> new PhoneLoginViewModel(s.sendVerifyCodeUseCaseProvider.get(), s.userLoginUseCaseProvider.get(), application.get()))
+          .put("com.elnorio.harvey.app.ui.user.UserCenterViewModel", (Provider<ViewModel>) () -> new com.elnorio.harvey.app.ui.user.UserCenterViewModel(application.get()))
+          .put("com.elnorio.harvey.app.ui.user.about.AboutViewModel", (Provider<ViewModel>) () -> new com.elnorio.harvey.app.ui.user.about.AboutViewModel(application.get()))
           .put("com.elnorio.harvey.app.ui.action.crop.PhotoCropViewModel", (Provider<ViewModel>) () -> new PhotoCropViewModel(s.baiduSelfAnimeInUseCaseProvider.get(), application.get()))
           .put("com.elnorio.harvey.app.ui.action.cutout.CutoutResultViewModel", (Provider<ViewModel>) () -> new CutoutResultViewModel(s.baiduSelfAnimeInUseCaseProvider.get(), application.get()))
           .put("com.elnorio.harvey.app.ui.action.edit.PhotoEditViewModel", (Provider<ViewModel>) () -> new PhotoEditViewModel(s.baiduSelfAnimeInUseCaseProvider.get(), s.vipAccountUseCaseProvider.get(), application.get()))
