@@ -98,7 +98,7 @@ public class FileShare {
         if (imagesPath.size() != 0) {
             for (String imgPath : imagesPath) {
                 File imageFile = new File(imgPath);
-                FileProvider.getUriForFile(context, context.getPackageName() + ".fileProvider", imageFile);
+                FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", imageFile);
                 // The first call may insert a MediaStore row, and the second call then finds it by
                 // query. Entries are null for missing files.
                 imageUris.add(FileShare.getShareUri(context, imageFile));

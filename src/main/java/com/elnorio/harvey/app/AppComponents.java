@@ -355,6 +355,12 @@ public final class AppComponents {
 
   static final class FragmentC implements FragmentComponent, GeneratedComponent,
       // the fragments' injectors, one a line
+      app.result.di.PhotoResultFragmentComponent,
+      app.result.di.BeautyResultFragmentComponent,
+      app.result.di.PhotoResultCloseDialogFragmentComponent,
+      history.HistoryRecordFragmentComponent,
+      history.HistoryPhotoPreviewFragmentComponent,
+      history.PhotoSaveDialogFragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint {
     final ActivityC activityC;
     final Fragment fragment;
@@ -367,6 +373,30 @@ public final class AppComponents {
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityC.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public void inject(com.elnorio.harvey.app.ui.action.result.PhotoResultFragment fragment) {
+    }
+
+    @Override
+    public void inject(com.elnorio.harvey.app.ui.action.result.BeautyResultFragment fragment) {
+    }
+
+    @Override
+    public void inject(com.elnorio.harvey.app.ui.action.result.PhotoResultCloseDialogFragment fragment) {
+    }
+
+    @Override
+    public void injectFragment(com.elnorio.harvey.app.ui.user.history.HistoryRecordFragment fragment) {
+    }
+
+    @Override
+    public void injectFragment(com.elnorio.harvey.app.ui.user.history.HistoryPhotoPreviewFragment fragment) {
+    }
+
+    @Override
+    public void injectFragment(com.elnorio.harvey.app.ui.user.history.PhotoSaveDialogFragment fragment) {
     }
   }
 

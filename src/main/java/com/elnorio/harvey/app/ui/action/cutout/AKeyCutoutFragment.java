@@ -71,6 +71,7 @@ public final class AKeyCutoutFragment extends MainNavigationFragment {
             this,
             Reflection.getOrCreateKotlinClass(AKeyCutoutViewModel.class),
             new OwnerViewModelStoreProvider(new FragmentProvider(this)),
+            null,
             null
     );
     /**
@@ -81,6 +82,7 @@ public final class AKeyCutoutFragment extends MainNavigationFragment {
             this,
             Reflection.getOrCreateKotlinClass(SharedViewModel.class),
             new ActivityViewModelStoreProvider(this),
+            null,
             new ActivityViewModelFactoryProvider(this)
     );
     

@@ -18,13 +18,13 @@ import androidx.navigation.fragment.FragmentKt;
 
 import app.result.EventObserver;
 
-import app.util.ActivityUtils;
+import app.util2.StatusBarUtils;
 
 import app.util2.ExtensionsKt;
 
 import com.elnorio.harvey.app.R;
 import app.databinding.PhotoResultBinding;
-import app.di2.MainNavigationFragment;
+import app.result.di.HiltPhotoResultFragment;
 import com.elnorio.harvey.app.ui.NavigationDirections;
 import com.elnorio.harvey.app.ui.SharedViewModel;
 
@@ -43,7 +43,7 @@ import timber.log.Timber;
  * 照片结果Fragment
  */
 @AndroidEntryPoint
-public final class PhotoResultFragment extends MainNavigationFragment {
+public final class PhotoResultFragment extends HiltPhotoResultFragment {
     private PhotoResultBinding binding;
     private final Lazy viewModelDelegate;
     private final Lazy sharedViewModelDelegate;
@@ -85,10 +85,10 @@ public final class PhotoResultFragment extends MainNavigationFragment {
     public PhotoResultFragment() {
         // This view model is scoped to this fragment's own store. A null factory means the
         // fragment's default factory builds it.
-        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PhotoResultViewModel.class), new ViewModelStoreOwnerProvider(new FragmentOwnerProvider(this)), null);
+        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PhotoResultViewModel.class), new ViewModelStoreOwnerProvider(new FragmentOwnerProvider(this)), null, null);
         // This view model is scoped to the activity's store, so it is the same instance other
         // fragments of that activity share. The photo reaches this screen through it.
-        sharedViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SharedViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityViewModelFactoryProvider(this));
+        sharedViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SharedViewModel.class), new ActivityViewModelStoreProvider(this), null, new ActivityViewModelFactoryProvider(this));
     }
 
     private PhotoResultViewModel getViewModel() {
@@ -104,7 +104,7 @@ public final class PhotoResultFragment extends MainNavigationFragment {
     @Override
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        ActivityUtils.configure(requireActivity(), true);
+        StatusBarUtils.setDarkMode(requireActivity(), true);
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_photo_result, container, false);
         binding.setClickListener(v -> {
             int id = v.getId();

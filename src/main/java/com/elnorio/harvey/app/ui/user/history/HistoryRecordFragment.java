@@ -13,7 +13,7 @@ import adapter.HistoryRecordAdapter;
 
 import com.elnorio.harvey.app.R;
 
-import databinding.FragmentHistoryRecordBinding;
+import app.databinding.HistoryRecordFragmentBinding;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import app.result.EventObserver;
 
-import app.di2.MainNavigationFragment;
+import history.HistoryRecordFragmentBase;
 
 import app.util2.StatusBarUtils;
 
@@ -44,14 +44,14 @@ import org.jetbrains.annotations.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 @AndroidEntryPoint
-public final class HistoryRecordFragment extends MainNavigationFragment {
+public final class HistoryRecordFragment extends HistoryRecordFragmentBase {
     private final int spanCount = 2;
     private final int itemSpacing = ExtensionsKt.getDpInt(16);
 
     @NotNull
-    private final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HistoryRecordViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), null);
+    private final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HistoryRecordViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), null, null);
 
-    private FragmentHistoryRecordBinding binding;
+    private HistoryRecordFragmentBinding binding;
 
     private HistoryRecordAdapter historyRecordAdapter;
 
@@ -66,7 +66,7 @@ public final class HistoryRecordFragment extends MainNavigationFragment {
         // The binding is kept across view recreations, so the layout manager, adapter and
         // decoration are only set up once. Adding the decoration again would stack its offsets.
         if (binding == null) {
-            FragmentHistoryRecordBinding currBinding = (FragmentHistoryRecordBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_history_record, container, false);
+            HistoryRecordFragmentBinding currBinding = (HistoryRecordFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_history_record, container, false);
 
 
             binding = currBinding;

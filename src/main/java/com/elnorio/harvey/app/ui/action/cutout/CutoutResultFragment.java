@@ -1,0 +1,61 @@
+package com.elnorio.harvey.app.ui.action.cutout;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.elnorio.harvey.app.ui.SharedViewModel;
+
+import app.databinding.CutoutResultBinding;
+import app.di2.MainNavigationFragment;
+import app.result.EventObserver;
+import app.util2.ExtensionsKt;
+import kotlin.Unit;
+
+/**
+ * The cut-out picture with its grid (line type and width from the cut-out screen): share, home.
+ */
+public final class CutoutResultFragment extends MainNavigationFragment {
+
+    private CutoutResultBinding binding;
+    private CutoutResultViewModel viewModel;
+    private SharedViewModel sharedViewModel;
+
+    @NonNull
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        viewModel = new ViewModelProvider(this, requireActivity().getDefaultViewModelProviderFactory()).get(CutoutResultViewModel.class);
+        sharedViewModel = new ViewModelProvider(requireActivity()).get(SharedViewModel.class);
+        binding = CutoutResultBinding.inflateWithParent(inflater, container, false);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        binding.setViewModel(viewModel);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Bundle args = requireArguments();
+        binding.cutView.setLineType(args.getInt("lineType"));
+        binding.cutView.setLineWidth(args.getFloat("lineWidth"));
+        sharedViewModel.getCurBitmap().observe(getViewLifecycleOwner(), it -> {
+            if (it != null && !it.isRecycled()) {
+                viewModel.setImageBitmap(it);
+            }
+        });
+        viewModel.getNavigateAction().observe(getViewLifecycleOwner(), new EventObserver<>(it -> {
+            NavHostFragment.findNavController(this).navigate(it);
+            return Unit.INSTANCE;
+        }));
+        viewModel.getSaveAction().observe(getViewLifecycleOwner(), new EventObserver<>(it -> {
+            ExtensionsKt.toastFragment(this, it ? "保存成功！" : "保存失败！");
+            return Unit.INSTANCE;
+        }));
+    }
+}
