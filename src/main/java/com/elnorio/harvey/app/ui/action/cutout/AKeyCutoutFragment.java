@@ -71,7 +71,7 @@ public final class AKeyCutoutFragment extends MainNavigationFragment {
             this,
             Reflection.getOrCreateKotlinClass(AKeyCutoutViewModel.class),
             new OwnerViewModelStoreProvider(new FragmentProvider(this)),
-            null,
+            () -> getDefaultViewModelCreationExtras(),
             null
     );
     /**
@@ -82,7 +82,7 @@ public final class AKeyCutoutFragment extends MainNavigationFragment {
             this,
             Reflection.getOrCreateKotlinClass(SharedViewModel.class),
             new ActivityViewModelStoreProvider(this),
-            null,
+            () -> requireActivity().getDefaultViewModelCreationExtras(),
             new ActivityViewModelFactoryProvider(this)
     );
     

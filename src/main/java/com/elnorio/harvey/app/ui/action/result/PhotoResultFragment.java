@@ -85,10 +85,10 @@ public final class PhotoResultFragment extends HiltPhotoResultFragment {
     public PhotoResultFragment() {
         // This view model is scoped to this fragment's own store. A null factory means the
         // fragment's default factory builds it.
-        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PhotoResultViewModel.class), new ViewModelStoreOwnerProvider(new FragmentOwnerProvider(this)), null, null);
+        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PhotoResultViewModel.class), new ViewModelStoreOwnerProvider(new FragmentOwnerProvider(this)), () -> getDefaultViewModelCreationExtras(), null);
         // This view model is scoped to the activity's store, so it is the same instance other
         // fragments of that activity share. The photo reaches this screen through it.
-        sharedViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SharedViewModel.class), new ActivityViewModelStoreProvider(this), null, new ActivityViewModelFactoryProvider(this));
+        sharedViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SharedViewModel.class), new ActivityViewModelStoreProvider(this), () -> requireActivity().getDefaultViewModelCreationExtras(), new ActivityViewModelFactoryProvider(this));
     }
 
     private PhotoResultViewModel getViewModel() {

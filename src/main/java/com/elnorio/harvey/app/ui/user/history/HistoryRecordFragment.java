@@ -49,7 +49,7 @@ public final class HistoryRecordFragment extends HistoryRecordFragmentBase {
     private final int itemSpacing = ExtensionsKt.getDpInt(16);
 
     @NotNull
-    private final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HistoryRecordViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), null, null);
+    private final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HistoryRecordViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), () -> getDefaultViewModelCreationExtras(), null);
 
     private HistoryRecordFragmentBinding binding;
 
