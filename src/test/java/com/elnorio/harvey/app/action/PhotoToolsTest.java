@@ -46,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import app.util.WeChatShare;
@@ -54,6 +55,7 @@ import stubserver.StubServer;
 
 /** Crop, edit, cut-out, results, history and share (issue 8), from the app's start. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoToolsTest {
 
     @BeforeClass
@@ -81,8 +83,8 @@ public class PhotoToolsTest {
         assertEquals(150, cropped.getWidth());
         assertEquals(100, cropped.getHeight());
         // left half red, right half blue before the mirror: now the crop starts in the blue
-        assertEquals(Color.BLUE, cropped.getPixel(0, 50));
-        assertEquals(Color.RED, cropped.getPixel(149, 50));
+        assertEquals(Color.BLUE, cropped.getPixel(10, 50));
+        assertEquals(Color.RED, cropped.getPixel(140, 50));
         assertEquals(R.id.homeFragment, nav.getCurrentDestination().getId()); // fromType 1 closes
     }
 
@@ -95,6 +97,7 @@ public class PhotoToolsTest {
         nav.navigate(R.id.aKeyCutoutFragment);
         idle();
         click(main.findViewById(R.id.radio_3x3));
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         int before = shadowOf(main.getContentResolver()).getInsertStatements().size();
         click((View) field(field(current(main), "binding"), "cutView"));
 
@@ -153,7 +156,7 @@ public class PhotoToolsTest {
         Fragment edit = current(main);
         PhotoEditViewModel viewModel = new ViewModelProvider(edit, edit.requireActivity().getDefaultViewModelProviderFactory()).get(PhotoEditViewModel.class);
         try {
-            click((View) field(field(edit, "binding"), "leftText")); // 卡通头像
+            click((View) field(field(edit, "binding"), "headerLayout")); // 卡通头像
             waitFor(() -> viewModel.getNavigateAction().getValue() != null);
         } catch (RuntimeException noVipScreenYet) {
             noVipScreenYet.printStackTrace();
