@@ -91,13 +91,12 @@ public class PhotoToolsTest {
     @Test
     public void cutOutThreeByThreeSavesNineTiles() throws Exception {
         Activity main = home();
-        grantStorage();
+        grantStorage(main);
         shared(main).setCurBitmap(picture(300, 300));
         NavController nav = nav(main);
         nav.navigate(R.id.aKeyCutoutFragment);
         idle();
         click(main.findViewById(R.id.radio_3x3));
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         int before = shadowOf(main.getContentResolver()).getInsertStatements().size();
         click((View) field(field(current(main), "binding"), "cutView"));
 
@@ -110,7 +109,7 @@ public class PhotoToolsTest {
     @Test
     public void aSavedResultAppearsInHistoryAndItsMenuDeletesIt() throws Exception {
         Activity main = home();
-        grantStorage();
+        grantStorage(main);
         shared(main).setCurBitmap(picture(100, 100));
         NavController nav = nav(main);
         nav.navigate(R.id.action_to_photo_result_fragment);
@@ -159,7 +158,6 @@ public class PhotoToolsTest {
             click((View) field(field(edit, "binding"), "headerLayout")); // 卡通头像
             waitFor(() -> viewModel.getNavigateAction().getValue() != null);
         } catch (RuntimeException noVipScreenYet) {
-            noVipScreenYet.printStackTrace();
             // the VIP centre is another issue's screen: where it is not built yet, opening it fails
         }
         assertEquals(Boolean.FALSE, viewModel.getVipAccount().getValue());
@@ -180,8 +178,9 @@ public class PhotoToolsTest {
         return main;
     }
 
-    private static void grantStorage() {
+    private static void grantStorage(Activity main) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(main).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     private static void click(View view) {
