@@ -135,6 +135,21 @@ public class PhotoToolsTest {
     }
 
     @Test
+    public void leavingAnUnsavedResultAsksFirstAndLeaveClosesIt() throws Exception {
+        Activity main = home();
+        shared(main).setCurBitmap(picture(100, 100));
+        NavController nav = nav(main);
+        nav.navigate(R.id.action_to_photo_result_fragment);
+        idle();
+        click(main.findViewById(R.id.btn_back));
+        assertEquals(R.id.photoResultCloseDialogFragment, nav.getCurrentDestination().getId());
+        Fragment dialog = ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getFragments().get(1);
+        click((View) field(dialog.getView().getTag(R.id.dataBinding), "messageText"));
+        assertEquals(R.id.homeFragment, nav.getCurrentDestination().getId());
+    }
+
+    @Test
     public void shareToWeChatWithoutWeChatShowsItsMessage() {
         Activity main = home();
         WeChatShare.INSTANCE.shareWx(main, 0, "https://example.com", "title", "description", picture(10, 10));
