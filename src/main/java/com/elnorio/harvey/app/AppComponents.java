@@ -393,6 +393,12 @@ public final class AppComponents {
       s7.VipCentreInjector,
       s7.VipPayModeInjector,
       s7.VipPaySuccessInjector,
+      app.result.di.PhotoResultFragmentComponent,
+      app.result.di.BeautyResultFragmentComponent,
+      app.result.di.PhotoResultCloseDialogFragmentComponent,
+      history.HistoryRecordFragmentComponent,
+      history.HistoryPhotoPreviewFragmentComponent,
+      history.PhotoSaveDialogFragmentComponent,
       app.di2.HomeFragmentComponent,
       app.di2.PrivacyPolicyDialogFragmentComponent,
       app.guide.GuideThreeFragmentComponent,
@@ -432,6 +438,30 @@ public final class AppComponents {
 
     @Override
     public void inject(com.elnorio.harvey.app.ui.version.VersionUpdateDialogFragment fragment) {
+    }
+
+    @Override
+    public void inject(com.elnorio.harvey.app.ui.action.result.PhotoResultFragment fragment) {
+    }
+
+    @Override
+    public void inject(com.elnorio.harvey.app.ui.action.result.BeautyResultFragment fragment) {
+    }
+
+    @Override
+    public void inject(com.elnorio.harvey.app.ui.action.result.PhotoResultCloseDialogFragment fragment) {
+    }
+
+    @Override
+    public void injectFragment(com.elnorio.harvey.app.ui.user.history.HistoryRecordFragment fragment) {
+    }
+
+    @Override
+    public void injectFragment(com.elnorio.harvey.app.ui.user.history.HistoryPhotoPreviewFragment fragment) {
+    }
+
+    @Override
+    public void injectFragment(com.elnorio.harvey.app.ui.user.history.PhotoSaveDialogFragment fragment) {
     }
 
     @Override

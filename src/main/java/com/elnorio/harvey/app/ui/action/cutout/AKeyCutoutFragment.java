@@ -71,6 +71,7 @@ public final class AKeyCutoutFragment extends MainNavigationFragment {
             this,
             Reflection.getOrCreateKotlinClass(AKeyCutoutViewModel.class),
             new OwnerViewModelStoreProvider(new FragmentProvider(this)),
+            () -> getDefaultViewModelCreationExtras(),
             null
     );
     /**
@@ -81,6 +82,7 @@ public final class AKeyCutoutFragment extends MainNavigationFragment {
             this,
             Reflection.getOrCreateKotlinClass(SharedViewModel.class),
             new ActivityViewModelStoreProvider(this),
+            () -> requireActivity().getDefaultViewModelCreationExtras(),
             new ActivityViewModelFactoryProvider(this)
     );
     
