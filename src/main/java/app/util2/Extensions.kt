@@ -6,3 +6,8 @@ import app.widget.bubble.DisplayUtils
 
 /** [dp] in pixels of the screen. */
 fun getDpInt(dp: Int): Int = DisplayUtils.dpToPx(dp)
+
+/** A short toast of [msg] from this fragment's context. */
+fun androidx.fragment.app.Fragment.toast(msg: String) {
+    app.util.ToastKt.toast(requireContext(), msg)
+}

@@ -294,6 +294,7 @@ public final class AppComponents {
           .add("com.elnorio.harvey.app.ui.action.crop.PhotoCropViewModel")
           .add("com.elnorio.harvey.app.ui.action.cutout.CutoutResultViewModel")
           .add("com.elnorio.harvey.app.ui.action.edit.PhotoEditViewModel")
+          .add("com.elnorio.harvey.app.ui.album.SelectPhotoViewModel")
           .build();
     }
 
@@ -354,6 +355,13 @@ public final class AppComponents {
   }
 
   static final class FragmentC implements FragmentComponent, GeneratedComponent,
+      app.camera.MainCameraFragmentComponent,
+      app.camera.NoVipDialogFragmentComponent,
+      app.anime.di.AnimeCameraFragmentInjector,
+      app.anime.di.AnimePhotoSureFragmentInjector,
+      app.cartoon.di.CartoonCameraFragmentInjector,
+      app.cartoon.di.CartoonPhotoSureFragmentInjector,
+      app.child.FragmentComponent,
       // the fragments' injectors, one a line
       DefaultViewModelFactories.FragmentEntryPoint {
     final ActivityC activityC;
@@ -367,6 +375,34 @@ public final class AppComponents {
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityC.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public void injectMainCameraFragment(com.elnorio.harvey.app.ui.action.camera.MainCameraFragment fragment) {
+    }
+
+    @Override
+    public void injectNoVipDialogFragment(com.elnorio.harvey.app.ui.action.camera.NoVipDialogFragment fragment) {
+    }
+
+    @Override
+    public void inject(com.elnorio.harvey.app.ui.action.anime.AnimeCameraFragment fragment) {
+    }
+
+    @Override
+    public void inject(com.elnorio.harvey.app.ui.action.anime.AnimePhotoSureFragment fragment) {
+    }
+
+    @Override
+    public void injectFragment(com.elnorio.harvey.app.ui.action.cartoon.CartoonCameraFragment fragment) {
+    }
+
+    @Override
+    public void injectFragment(com.elnorio.harvey.app.ui.action.cartoon.CartoonPhotoSureFragment fragment) {
+    }
+
+    @Override
+    public void injectFragment(com.elnorio.harvey.app.ui.action.child.TheOldChildFragment fragment) {
     }
   }
 
@@ -431,6 +467,7 @@ public final class AppComponents {
           .put("com.elnorio.harvey.app.ui.action.crop.PhotoCropViewModel", (Provider<ViewModel>) () -> new PhotoCropViewModel(s.baiduSelfAnimeInUseCaseProvider.get(), application.get()))
           .put("com.elnorio.harvey.app.ui.action.cutout.CutoutResultViewModel", (Provider<ViewModel>) () -> new CutoutResultViewModel(s.baiduSelfAnimeInUseCaseProvider.get(), application.get()))
           .put("com.elnorio.harvey.app.ui.action.edit.PhotoEditViewModel", (Provider<ViewModel>) () -> new PhotoEditViewModel(s.baiduSelfAnimeInUseCaseProvider.get(), s.vipAccountUseCaseProvider.get(), application.get()))
+          .put("com.elnorio.harvey.app.ui.album.SelectPhotoViewModel", (Provider<ViewModel>) () -> new com.elnorio.harvey.app.ui.album.SelectPhotoViewModel(application.get()))
           .build();
     }
   }
