@@ -429,6 +429,9 @@ public final class AppComponents {
 
     @Override
     public void injectFragment(com.elnorio.harvey.app.ui.action.child.TheOldChildFragment fragment) {
+    }
+
+    @Override
     public void injectHomeFragment(com.elnorio.harvey.app.ui.home.HomeFragment homeFragment) {
     }
 
