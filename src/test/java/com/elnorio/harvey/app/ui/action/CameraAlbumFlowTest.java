@@ -1,0 +1,264 @@
+package com.elnorio.harvey.app.ui.action;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.databinding.AnimePhotoSureFragmentBinding;
+import app.databinding.CartoonCameraBinding;
+import app.databinding.CartoonPhotoSureBinding;
+import app.databinding.FragmentAnimeCameraBinding;
+import app.databinding.FragmentPhotoSureBinding;
+import app.databinding.MainCameraBinding;
+import app.databinding.SelectPhotoFragmentBinding;
+import com.elnorio.harvey.app.R;
+import com.elnorio.harvey.app.ui.MainActivity;
+import com.elnorio.harvey.app.ui.SharedViewModel;
+import com.elnorio.harvey.app.ui.launch.LauncherActivity;
+import stubserver.StubServer;
+
+/** Camera, no-VIP dialog, album, anime and cartoon flows, from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class CameraAlbumFlowTest {
+
+    @BeforeClass
+    public static void startServer() {
+        StubServer.startForApp();
+    }
+
+    private Application app;
+    private MainActivity activity;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        TestMediaStore.install();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    // --- the user's steps --------------------------------------------------------------------
+
+    private void start(boolean vip) {
+        app.getSharedPreferences("robot_avatar", Context.MODE_PRIVATE).edit()
+                .putBoolean("pref_agree_privacy_policy", true)
+                .putBoolean("pref_show_newbie_guide", false)
+                .putBoolean("pref_vip_account", vip)
+                .commit();
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        waitFor("the main screen", () -> shadowOf(launcher).peekNextStartedActivity() != null);
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        activity = Robolectric.buildActivity(MainActivity.class, next).setup().visible().get();
+        idle();
+    }
+
+    private static void idle() {
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    private static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            idle();
+        }
+    }
+
+    private NavController nav() {
+        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
+    }
+
+    private int destination() {
+        return nav().getCurrentDestination().getId();
+    }
+
+    private Fragment current() {
+        List<Fragment> fragments = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getFragments();
+        return fragments.get(fragments.size() - 1);
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends ViewDataBinding> T binding() {
+        return (T) current().requireView().getTag(R.id.dataBinding);
+    }
+
+    /** The n-th view of a screen's placeholder layout (the views a binding keeps private). */
+    private View placeholder(int n) {
+        return ((ViewGroup) ((ViewGroup) current().requireView()).getChildAt(0)).getChildAt(n);
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    private static void clickItem(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        layOut(list);
+        idle();
+        click(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    private void photos(int count) throws Exception {
+        File dir = new File(app.getFilesDir(), "dcim");
+        dir.mkdirs();
+        for (int i = 1; i <= count; i++) {
+            TestMediaStore.addPhoto(app, dir, i, 64, 48);
+        }
+    }
+
+    private Bitmap sharedBitmap() {
+        return new ViewModelProvider(activity).get(SharedViewModel.class).getCurBitmap().getValue();
+    }
+
+    private void pickFirstAlbumPhoto() {
+        assertEquals(R.id.selectPhotoFragment, destination());
+        RecyclerView list = this.<SelectPhotoFragmentBinding>binding().photoList;
+        waitFor("the album", () -> list.getAdapter().getItemCount() > 0);
+        clickItem(list, 0);
+        waitFor("the preview", () -> destination() == R.id.photoSureFragment);
+        click(this.<FragmentPhotoSureBinding>binding().confirmButton);
+    }
+
+    private void openAnimeWithAlbumPhoto() throws Exception {
+        photos(1);
+        start(false);
+        click(activity.findViewById(R.id.home_tool_anime));
+        assertEquals(R.id.animeCameraFragment, destination());
+        click(this.<FragmentAnimeCameraBinding>binding().flashImage);
+        pickFirstAlbumPhoto();
+        assertEquals(R.id.animePhotoSureFragment, destination());
+    }
+
+    // --- the jobs ----------------------------------------------------------------------------
+
+    @Test
+    public void homeTileOpensTheCamera() {
+        start(false);
+        click(activity.findViewById(R.id.home_tool_camera));
+        assertEquals(R.id.mainCameraFragment, destination());
+        assertEquals(8, this.<MainCameraBinding>binding().rvFilters.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aVipFilterOpensTheNoVipDialogForANonVipUser() {
+        start(false);
+        click(activity.findViewById(R.id.home_tool_camera));
+        // a free filter applies without a dialog
+        clickItem(this.<MainCameraBinding>binding().rvFilters, 1);
+        assertEquals(R.id.mainCameraFragment, destination());
+        // "LOMO" needs VIP
+        clickItem(this.<MainCameraBinding>binding().rvFilters, 4);
+        waitFor("the no-VIP dialog", () -> destination() == R.id.noVipDialogFragment);
+    }
+
+    @Test
+    public void aVipUserGetsTheVipFilter() throws Exception {
+        start(true);
+        click(activity.findViewById(R.id.home_tool_camera));
+        clickItem(this.<MainCameraBinding>binding().rvFilters, 4);
+        Thread.sleep(300);
+        idle();
+        assertEquals(R.id.mainCameraFragment, destination());
+    }
+
+    @Test
+    public void theAlbumListsMediaStorePhotosPageByPage() throws Exception {
+        photos(70);
+        start(false);
+        click(activity.findViewById(R.id.home_tool_album));
+        assertEquals(R.id.selectPhotoFragment, destination());
+        RecyclerView list = this.<SelectPhotoFragmentBinding>binding().photoList;
+        waitFor("the first page", () -> list.getAdapter().getItemCount() == 60);
+        // scrolled to the end, the next page follows
+        layOut(list);
+        list.smoothScrollToPosition(59);
+        waitFor("the second page", () -> {
+            layOut(list);
+            return list.getAdapter().getItemCount() == 70;
+        });
+    }
+
+    @Test
+    public void anAlbumPhotoRunsThroughTheAnimeFlow() throws Exception {
+        openAnimeWithAlbumPhoto();
+        click(placeholder(1));
+        waitFor("the anime image", () -> sharedBitmap() != null);
+        assertEquals(64, sharedBitmap().getWidth());
+        assertEquals(48, sharedBitmap().getHeight());
+        waitFor("the result screen", () -> destination() == R.id.photoResultFragment);
+    }
+
+    @Test
+    public void aServerErrorShowsTheErrorStateAndRetryWorks() throws Exception {
+        openAnimeWithAlbumPhoto();
+        Thread.sleep(500);
+        idle();
+        StubServer.failNextRequest();
+        click(placeholder(1));
+        waitFor("the error state", () -> placeholder(2).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, placeholder(1).getVisibility());
+        assertNull(sharedBitmap());
+        click(this.<AnimePhotoSureFragmentBinding>binding().tvAction);
+        waitFor("the anime image", () -> sharedBitmap() != null);
+    }
+
+    @Test
+    public void anAlbumPhotoRunsThroughTheCartoonFlow() throws Exception {
+        photos(1);
+        start(false);
+        View cover = ((ViewGroup) activity.findViewById(R.id.iv_cover).getParent()).getChildAt(0);
+        click(cover);
+        assertEquals(R.id.cartoonCameraFragment, destination());
+        click(this.<CartoonCameraBinding>binding().ivFlash);
+        pickFirstAlbumPhoto();
+        assertEquals(R.id.cartoonPhotoSureFragment, destination());
+        click(placeholder(1));
+        CartoonPhotoSureBinding sure = binding();
+        waitFor("the cartoon image", () -> sure.tvConfirm.getVisibility() == View.VISIBLE
+                && Boolean.TRUE.equals(sure.getViewModel().getFinished().getValue()));
+        click(sure.tvConfirm);
+        assertEquals(64, sharedBitmap().getWidth());
+        waitFor("the result screen", () -> destination() == R.id.photoResultFragment);
+    }
+}
