@@ -11,3 +11,6 @@ fun getDpInt(dp: Int): Int = DisplayUtils.dpToPx(dp)
 fun androidx.fragment.app.Fragment.toast(msg: String) {
     app.util.ToastKt.toast(requireContext(), msg)
 }
+
+/** A short toast from a fragment. */
+fun androidx.fragment.app.Fragment.toastFragment(msg: String) = app.util.ToastKt.toast(requireContext(), msg)

@@ -385,6 +385,12 @@ public final class AppComponents {
       app.cartoon.di.CartoonPhotoSureFragmentInjector,
       app.child.FragmentComponent,
       // the fragments' injectors, one a line
+      app.result.di.PhotoResultFragmentComponent,
+      app.result.di.BeautyResultFragmentComponent,
+      app.result.di.PhotoResultCloseDialogFragmentComponent,
+      history.HistoryRecordFragmentComponent,
+      history.HistoryPhotoPreviewFragmentComponent,
+      history.PhotoSaveDialogFragmentComponent,
       app.di2.HomeFragmentComponent,
       app.di2.PrivacyPolicyDialogFragmentComponent,
       app.guide.GuideThreeFragmentComponent,
@@ -429,6 +435,30 @@ public final class AppComponents {
 
     @Override
     public void injectFragment(com.elnorio.harvey.app.ui.action.child.TheOldChildFragment fragment) {
+    }
+
+    @Override
+    public void inject(com.elnorio.harvey.app.ui.action.result.PhotoResultFragment fragment) {
+    }
+
+    @Override
+    public void inject(com.elnorio.harvey.app.ui.action.result.BeautyResultFragment fragment) {
+    }
+
+    @Override
+    public void inject(com.elnorio.harvey.app.ui.action.result.PhotoResultCloseDialogFragment fragment) {
+    }
+
+    @Override
+    public void injectFragment(com.elnorio.harvey.app.ui.user.history.HistoryRecordFragment fragment) {
+    }
+
+    @Override
+    public void injectFragment(com.elnorio.harvey.app.ui.user.history.HistoryPhotoPreviewFragment fragment) {
+    }
+
+    @Override
+    public void injectFragment(com.elnorio.harvey.app.ui.user.history.PhotoSaveDialogFragment fragment) {
     }
 
     @Override
