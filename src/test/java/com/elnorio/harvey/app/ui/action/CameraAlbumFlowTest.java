@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -98,7 +99,8 @@ public class CameraAlbumFlowTest {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
-            idle();
+            // the screens' progress animations run on the main looper's clock
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
         }
     }
 
