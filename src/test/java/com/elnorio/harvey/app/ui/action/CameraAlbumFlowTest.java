@@ -232,7 +232,7 @@ public class CameraAlbumFlowTest {
     }
 
     @Test
-    public void aServerErrorShowsTheErrorStateAndRetryWorks() throws Exception {
+    public void aServerErrorShowsTheErrorStateAndARetryWithoutTriesAsksForVip() throws Exception {
         openAnimeWithAlbumPhoto();
         Thread.sleep(500);
         idle();
@@ -241,8 +241,10 @@ public class CameraAlbumFlowTest {
         waitFor("the error state", () -> placeholder(2).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, placeholder(1).getVisibility());
         assertNull(sharedBitmap());
+        // the free try went on the failed attempt: a non-VIP user's retry asks for VIP
         click(this.<AnimePhotoSureFragmentBinding>binding().tvAction);
-        waitFor("the anime image", () -> sharedBitmap() != null);
+        waitFor("the no-VIP dialog", () -> destination() == R.id.noVipDialogFragment);
+        assertNull(sharedBitmap());
     }
 
     @Test
