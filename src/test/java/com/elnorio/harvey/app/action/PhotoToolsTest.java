@@ -46,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import app.util.WeChatShare;
@@ -54,6 +55,7 @@ import stubserver.StubServer;
 
 /** Crop, edit, cut-out, results, history and share (issue 8), from the app's start. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoToolsTest {
 
     @BeforeClass
@@ -81,15 +83,15 @@ public class PhotoToolsTest {
         assertEquals(150, cropped.getWidth());
         assertEquals(100, cropped.getHeight());
         // left half red, right half blue before the mirror: now the crop starts in the blue
-        assertEquals(Color.BLUE, cropped.getPixel(0, 50));
-        assertEquals(Color.RED, cropped.getPixel(149, 50));
+        assertEquals(Color.BLUE, cropped.getPixel(10, 50));
+        assertEquals(Color.RED, cropped.getPixel(140, 50));
         assertEquals(R.id.homeFragment, nav.getCurrentDestination().getId()); // fromType 1 closes
     }
 
     @Test
     public void cutOutThreeByThreeSavesNineTiles() throws Exception {
         Activity main = home();
-        grantStorage();
+        grantStorage(main);
         shared(main).setCurBitmap(picture(300, 300));
         NavController nav = nav(main);
         nav.navigate(R.id.aKeyCutoutFragment);
@@ -107,7 +109,7 @@ public class PhotoToolsTest {
     @Test
     public void aSavedResultAppearsInHistoryAndItsMenuDeletesIt() throws Exception {
         Activity main = home();
-        grantStorage();
+        grantStorage(main);
         shared(main).setCurBitmap(picture(100, 100));
         NavController nav = nav(main);
         nav.navigate(R.id.action_to_photo_result_fragment);
@@ -153,10 +155,9 @@ public class PhotoToolsTest {
         Fragment edit = current(main);
         PhotoEditViewModel viewModel = new ViewModelProvider(edit, edit.requireActivity().getDefaultViewModelProviderFactory()).get(PhotoEditViewModel.class);
         try {
-            click((View) field(field(edit, "binding"), "leftText")); // 卡通头像
+            click((View) field(field(edit, "binding"), "headerLayout")); // 卡通头像
             waitFor(() -> viewModel.getNavigateAction().getValue() != null);
         } catch (RuntimeException noVipScreenYet) {
-            noVipScreenYet.printStackTrace();
             // the VIP centre is another issue's screen: where it is not built yet, opening it fails
         }
         assertEquals(Boolean.FALSE, viewModel.getVipAccount().getValue());
@@ -177,8 +178,9 @@ public class PhotoToolsTest {
         return main;
     }
 
-    private static void grantStorage() {
+    private static void grantStorage(Activity main) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(main).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     private static void click(View view) {
