@@ -153,6 +153,18 @@ public class CameraAlbumFlowTest {
         return new ViewModelProvider(activity).get(SharedViewModel.class).getCurBitmap().getValue();
     }
 
+    @Test
+    public void withoutTheStoragePermissionTheAlbumShowsThePlaceholder() throws Exception {
+        photos(3);
+        shadowOf(app).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        start(false);
+        click(activity.findViewById(R.id.home_tool_album));
+        assertEquals(R.id.selectPhotoFragment, destination());
+        SelectPhotoFragmentBinding album = binding();
+        assertEquals(View.GONE, album.photoList.getVisibility());
+        assertEquals(0, album.photoList.getAdapter().getItemCount());
+    }
+
     private void pickFirstAlbumPhoto() {
         assertEquals(R.id.selectPhotoFragment, destination());
         RecyclerView list = this.<SelectPhotoFragmentBinding>binding().photoList;
