@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -76,6 +77,18 @@ public class StartTour {
         // home
         idle();
         shot("home");
+
+        // the camera, anime face, cartoon avatar (the cover), age change and album, each from home
+        View cover = ((ViewGroup) current.findViewById(R.id.iv_cover).getParent()).getChildAt(0);
+        String[] tools = {"camera", "anime", "cartoon", "child", "album"};
+        View[] tiles = {current.findViewById(R.id.home_tool_camera), current.findViewById(R.id.home_tool_anime),
+                cover, current.findViewById(R.id.home_tool_child), current.findViewById(R.id.home_tool_album)};
+        for (int i = 0; i < tools.length; i++) {
+            click(tiles[i]);
+            shot(tools[i]);
+            ((androidx.activity.ComponentActivity) current).getOnBackPressedDispatcher().onBackPressed();
+            idle();
+        }
     }
 
     // --- steps -------------------------------------------------------------------------------
