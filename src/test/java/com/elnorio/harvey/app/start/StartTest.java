@@ -207,6 +207,9 @@ public class StartTest {
     }
 
     private static Activity home() {
+        // the tools ask for the camera and storage permissions; this user has granted them
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         prefs().edit().putBoolean("pref_agree_privacy_policy", true).putBoolean("pref_show_newbie_guide", false).commit();
         return follow(launch(LauncherActivity.class));
     }
