@@ -297,6 +297,7 @@ public final class AppComponents {
           .add("com.elnorio.harvey.app.ui.action.crop.PhotoCropViewModel")
           .add("com.elnorio.harvey.app.ui.action.cutout.CutoutResultViewModel")
           .add("com.elnorio.harvey.app.ui.action.edit.PhotoEditViewModel")
+          .add("com.elnorio.harvey.app.ui.album.SelectPhotoViewModel")
           .build();
     }
 
@@ -384,6 +385,13 @@ public final class AppComponents {
       app.inject2.EditInfoFragmentComponent,
       app.inject2.EditNicknameFragmentComponent,
       app.inject2.SelectImageModeDialogFragmentComponent,
+      app.camera.MainCameraFragmentComponent,
+      app.camera.NoVipDialogFragmentComponent,
+      app.anime.di.AnimeCameraFragmentInjector,
+      app.anime.di.AnimePhotoSureFragmentInjector,
+      app.cartoon.di.CartoonCameraFragmentInjector,
+      app.cartoon.di.CartoonPhotoSureFragmentInjector,
+      app.child.FragmentComponent,
       // the fragments' injectors, one a line
       app.feedback.inject.FeedbackComponent,
       app.feedback.inject.AddFeedbackFragmentInjector,
@@ -438,6 +446,34 @@ public final class AppComponents {
 
     @Override
     public void inject(com.elnorio.harvey.app.ui.version.VersionUpdateDialogFragment fragment) {
+    }
+
+    @Override
+    public void injectMainCameraFragment(com.elnorio.harvey.app.ui.action.camera.MainCameraFragment fragment) {
+    }
+
+    @Override
+    public void injectNoVipDialogFragment(com.elnorio.harvey.app.ui.action.camera.NoVipDialogFragment fragment) {
+    }
+
+    @Override
+    public void inject(com.elnorio.harvey.app.ui.action.anime.AnimeCameraFragment fragment) {
+    }
+
+    @Override
+    public void inject(com.elnorio.harvey.app.ui.action.anime.AnimePhotoSureFragment fragment) {
+    }
+
+    @Override
+    public void injectFragment(com.elnorio.harvey.app.ui.action.cartoon.CartoonCameraFragment fragment) {
+    }
+
+    @Override
+    public void injectFragment(com.elnorio.harvey.app.ui.action.cartoon.CartoonPhotoSureFragment fragment) {
+    }
+
+    @Override
+    public void injectFragment(com.elnorio.harvey.app.ui.action.child.TheOldChildFragment fragment) {
     }
 
     @Override
@@ -570,6 +606,7 @@ public final class AppComponents {
           .put("com.elnorio.harvey.app.ui.action.crop.PhotoCropViewModel", (Provider<ViewModel>) () -> new PhotoCropViewModel(s.baiduSelfAnimeInUseCaseProvider.get(), application.get()))
           .put("com.elnorio.harvey.app.ui.action.cutout.CutoutResultViewModel", (Provider<ViewModel>) () -> new CutoutResultViewModel(s.baiduSelfAnimeInUseCaseProvider.get(), application.get()))
           .put("com.elnorio.harvey.app.ui.action.edit.PhotoEditViewModel", (Provider<ViewModel>) () -> new PhotoEditViewModel(s.baiduSelfAnimeInUseCaseProvider.get(), s.vipAccountUseCaseProvider.get(), application.get()))
+          .put("com.elnorio.harvey.app.ui.album.SelectPhotoViewModel", (Provider<ViewModel>) () -> new com.elnorio.harvey.app.ui.album.SelectPhotoViewModel(application.get()))
           .build();
     }
   }
