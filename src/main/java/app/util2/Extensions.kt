@@ -7,10 +7,5 @@ import app.widget.bubble.DisplayUtils
 /** [dp] in pixels of the screen. */
 fun getDpInt(dp: Int): Int = DisplayUtils.dpToPx(dp)
 
-/** A short toast of [msg] from this fragment's context. */
-fun androidx.fragment.app.Fragment.toast(msg: String) {
-    app.util.ToastKt.toast(requireContext(), msg)
-}
-
 /** A short toast from a fragment. */
 fun androidx.fragment.app.Fragment.toastFragment(msg: String) = app.util.ToastKt.toast(requireContext(), msg)

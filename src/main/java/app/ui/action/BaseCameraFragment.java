@@ -32,7 +32,7 @@ public abstract class BaseCameraFragment extends MainNavigationFragment {
                     if (isGranted) {
                         doAfterGrantedCameraPermission();
                     } else {
-                        ExtensionsKt.toast(this, "\u6444\u50cf\u5934\u6743\u9650\u88ab\u62d2\u7edd\uff01");
+                        ExtensionsKt.toastFragment(this, "\u6444\u50cf\u5934\u6743\u9650\u88ab\u62d2\u7edd\uff01");
                     }
                 });
         requestSaveFilePermissionLauncher = registerForActivityResult(
@@ -41,7 +41,7 @@ public abstract class BaseCameraFragment extends MainNavigationFragment {
                     if (isGranted) {
                         doAfterGrantedSaveFilePermission();
                     } else {
-                        ExtensionsKt.toast(this, "\u62cd\u7167\u6743\u9650\u88ab\u62d2\u7edd\uff01");
+                        ExtensionsKt.toastFragment(this, "\u62cd\u7167\u6743\u9650\u88ab\u62d2\u7edd\uff01");
                     }
                 });
     }

@@ -46,7 +46,7 @@ public class CartoonPhotoSureFragment extends CartoonPhotoSureFragmentBase {
             return Unit.INSTANCE;
         }));
         viewModel.getFailureAction().observe(getViewLifecycleOwner(), new EventObserver<>(it -> {
-            ExtensionsKt.toast(this, it);
+            ExtensionsKt.toastFragment(this, it);
             return Unit.INSTANCE;
         }));
         viewModel.getCloseAction().observe(getViewLifecycleOwner(), new EventObserver<>(it -> {
