@@ -104,6 +104,17 @@ public class StartTour {
         click(current.findViewById(R.id.tv_top_sub_title));
         waitFor(() -> labelled("用户1111") != null);
         shot("user-centre-logged-in");
+        // feedback (issue 6) and history (issue 8), from the user centre's rows
+        click(labelled("意见反馈"));
+        shot("feedback");
+        click(labelled("功能问题"));
+        shot("add-feedback");
+        nav.popBackStack(R.id.userCenterFragment, false);
+        idle();
+        click(labelled("历史记录"));
+        shot("history");
+        nav.navigateUp();
+        idle();
         click(labelled("设置"));
         shot("settings");
         click(labelled("个人资料"));
