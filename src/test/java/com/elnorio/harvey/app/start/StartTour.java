@@ -140,6 +140,30 @@ public class StartTour {
         new androidx.lifecycle.ViewModelProvider((FragmentActivity) current).get(com.elnorio.harvey.app.ui.MainViewModel.class).clickUserVipInfo();
         waitFor(() -> current.findViewById(R.id.tv_price_1) != null && ((android.widget.TextView) current.findViewById(R.id.tv_price_1)).length() > 0);
         shot("vip-centre");
+
+        // customer service and account cancellation (issue 6), then a newer version on the server
+        nav.navigate(R.id.contactCustomerServiceDialogFragment);
+        waitFor(() -> topDialog() != null);
+        shotDialog("customer-service", topDialog().getDialog());
+        topDialog().dismiss();
+        idle();
+        nav.navigate(R.id.applyAccountCancelDialogFragment);
+        waitFor(() -> topDialog() != null);
+        shotDialog("apply-account-cancel", topDialog().getDialog());
+        topDialog().dismiss();
+        idle();
+        StubServer.setVersion("9.9.9");
+        launch(com.elnorio.harvey.app.ui.MainActivity.class);
+        waitFor(() -> topDialog() instanceof com.elnorio.harvey.app.ui.version.VersionUpdateDialogFragment);
+        shotDialog("version-update", topDialog().getDialog());
+    }
+
+    /** The dialog on top of the navigation host. */
+    private DialogFragment topDialog() {
+        java.util.List<androidx.fragment.app.Fragment> shown = ((FragmentActivity) current).getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments();
+        androidx.fragment.app.Fragment top = shown.isEmpty() ? null : shown.get(shown.size() - 1);
+        return top instanceof DialogFragment ? (DialogFragment) top : null;
     }
 
     // --- steps -------------------------------------------------------------------------------
