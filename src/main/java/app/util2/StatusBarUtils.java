@@ -20,6 +20,8 @@ import java.util.regex.Pattern;
 import androidx.annotation.FloatRange;
 import androidx.annotation.RequiresApi;
 
+import com.readystatesoftware.systembartint.SystemBarTintManager;
+
 /**
  * The static statusBarColor and statusBarAlpha are shared defaults read by the applyDefault*
  * methods.
@@ -53,9 +55,9 @@ public class StatusBarUtils {
             window.setStatusBarColor(activity.getResources().getColor(color));
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             StatusBarUtils.applyDefault(activity);
-            StatusBarTint tintManager = new StatusBarTint(activity);
-            tintManager.setTintEnabled(true);
-            tintManager.setTintColorRes(color);
+            SystemBarTintManager tintManager = new SystemBarTintManager(activity);
+            tintManager.setStatusBarTintEnabled(true);
+            tintManager.setStatusBarTintResource(color);
         }
     }
 

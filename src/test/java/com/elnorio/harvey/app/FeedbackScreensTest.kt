@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** Feedback, account cancellation, customer service and the update prompt, from the launcher. */
+/** Feedback, account cancellation, customer service, the praise dialog and the update prompt, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackScreensTest {
 
@@ -199,6 +199,19 @@ class FeedbackScreensTest {
         } finally {
             shadowOf(app).checkActivities(false)
         }
+    }
+
+    @Test
+    fun thePraiseRowOfTheUserCentreOpensThePraiseDialogWhichLeadsToFeedback() {
+        val activity = startApp()
+        click(activity.findViewById(R.id.llc_right))
+        waitForDestination(activity, R.id.userCenterFragment)
+        var row: View = find(current(activity).requireView(), TextView::class.java) { it.text == "给个好评" }!!
+        while (!row.isClickable) row = row.parent as View
+        click(row)
+        waitForDestination(activity, R.id.giveGoodPraiseDialogFragment)
+        click(find(current(activity).requireView(), TextView::class.java) { it.text == "去吐槽" }!!)
+        waitForDestination(activity, R.id.feedbackFragment)
     }
 
     @Test

@@ -29,6 +29,7 @@ class UserCenterViewModel @Inject constructor(
     val rightItems: List<UserCenterItem> = listOf(
         UserCenterItem(R.mipmap.ic_user_center_feedback, R.string.user_center_feedback),
         UserCenterItem(R.mipmap.ic_user_center_service, R.string.user_center_service),
+        UserCenterItem(R.mipmap.ic_user_center_praise, R.string.user_center_praise),
         UserCenterItem(R.mipmap.ic_user_center_setting, R.string.user_center_setting)
     )
 
@@ -42,6 +43,7 @@ class UserCenterViewModel @Inject constructor(
             R.string.user_center_vip_centre -> GlobalNavDirections.vipCentreFragment()
             R.string.user_center_feedback -> ActionOnlyNavDirections(R.id.action_to_feedback_fragment)
             R.string.user_center_service -> ActionOnlyNavDirections(R.id.action_to_contact_customer_service_dialog_fragment)
+            R.string.user_center_praise -> ActionOnlyNavDirections(R.id.action_to_give_good_praise_dialog_fragment)
             R.string.user_center_setting -> ActionOnlyNavDirections(R.id.action_to_setting_fragment)
             else -> return
         }
