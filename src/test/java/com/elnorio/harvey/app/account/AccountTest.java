@@ -11,7 +11,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,12 +23,15 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
 import com.elnorio.harvey.app.R;
+import com.elnorio.harvey.app.ui.MainViewModel;
 import com.elnorio.harvey.app.ui.launch.LauncherActivity;
 
+import java.io.OutputStream;
 import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
@@ -124,6 +130,31 @@ public class AccountTest {
         Activity again = home();
         click(again.findViewById(R.id.llc_right));
         assertTrue(waitFor(() -> byText(again, "小红") != null));
+    }
+
+    @Test
+    public void aNewAvatarFromTheCameraIsUploaded() throws Exception {
+        Activity main = loggedInUserCentre("13800004444");
+        NavController nav = nav(main);
+        click(row(byText(main, "设置")));
+        click(row(byText(main, "个人资料")));
+        click(row(byText(main, "头像")));
+        assertEquals(R.id.selectImageModeDialogFragment, nav.getCurrentDestination().getId());
+        DialogFragment dialog = (DialogFragment) navHostChild(main);
+        click(byText(dialog.getDialog().getWindow().getDecorView(), "拍照"));
+
+        // the camera app gets a content:// address from the FileProvider and writes the picture there
+        Intent capture = shadowOf(main).getNextStartedActivityForResult().intent;
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());
+        try (OutputStream out = main.getContentResolver().openOutputStream(output)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(main).receiveResult(capture, Activity.RESULT_OK, null);
+
+        MainViewModel viewModel = new ViewModelProvider((FragmentActivity) main).get(MainViewModel.class);
+        assertTrue(waitFor(() -> viewModel.getUserAvatar().getValue() != null
+                && viewModel.getUserAvatar().getValue().contains("/files/")));
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -70,7 +71,7 @@ public final class SelectImageModeDialogFragment extends HiltSelectImageModeDial
 
     private void onItemClick(View view) {
         if (view == binding.textOne) {
-            takePicture.launch(Uri.fromFile(avatarFile()));
+            takePicture.launch(FileProvider.getUriForFile(requireContext(), requireContext().getPackageName() + ".fileprovider", avatarFile()));
         } else if (view == binding.textTwo) {
             pickImage.launch("image/*");
         } else {
@@ -80,7 +81,9 @@ public final class SelectImageModeDialogFragment extends HiltSelectImageModeDial
 
     private File avatarFile() {
         if (avatarFile == null) {
-            avatarFile = new File(requireContext().getCacheDir(), "avatar.jpg");
+            // In the cache's image folder, which the manifest's FileProvider hands to the camera app.
+            avatarFile = new File(requireContext().getCacheDir(), "image/avatar.jpg");
+            avatarFile.getParentFile().mkdirs();
         }
         return avatarFile;
     }
