@@ -3,6 +3,7 @@ package com.elnorio.harvey.app.action;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.elnorio.harvey.app.Steps.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -14,8 +15,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -24,7 +23,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnorio.harvey.app.R;
@@ -38,7 +36,6 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -198,12 +195,6 @@ public class PhotoToolsTest {
         shadowOf(main).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
-    private static void click(View view) {
-        assertNotNull("no view to click", view);
-        view.performClick();
-        idle();
-    }
-
     /** The row the list shows at this position. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static View item(RecyclerView list, int position) {
@@ -215,10 +206,6 @@ public class PhotoToolsTest {
     }
 
     // --- what the user sees ------------------------------------------------------------------
-
-    private static NavController nav(Activity main) {
-        return Navigation.findNavController(main, R.id.nav_host_fragment);
-    }
 
     private static Fragment current(Activity main) {
         Fragment host = ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
@@ -285,29 +272,5 @@ public class PhotoToolsTest {
             picture(width, height).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Polls (idling the main looper) for up to 10 s: the IO dispatcher runs on real threads. */
-    private static boolean waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            if (System.currentTimeMillis() > end) {
-                return false;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return false;
-            }
-        }
     }
 }

@@ -6,14 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
+import static com.elnorio.harvey.app.Steps.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
@@ -30,7 +28,6 @@ import com.elnorio.harvey.app.ui.WebActivity;
 import com.elnorio.harvey.app.ui.guide.GuideActivity;
 import com.elnorio.harvey.app.ui.launch.LauncherActivity;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -214,12 +211,6 @@ public class StartTest {
         return follow(launch(LauncherActivity.class));
     }
 
-    private static void click(android.view.View view) {
-        assertNotNull("no view to click", view);
-        view.performClick();
-        idle();
-    }
-
     // --- what the user sees ------------------------------------------------------------------
 
     private static NavController homeNav(Activity main) {
@@ -258,33 +249,5 @@ public class StartTest {
 
     private static String text(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
-    private static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("robot_avatar", Context.MODE_PRIVATE);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Polls (idling the main looper) for up to 10 s: the IO dispatcher runs on real threads. */
-    private static boolean waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            if (System.currentTimeMillis() > end) {
-                return false;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return false;
-            }
-        }
     }
 }
