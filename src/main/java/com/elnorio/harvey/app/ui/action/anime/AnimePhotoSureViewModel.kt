@@ -12,16 +12,12 @@ import app.domain.http.ConsumeTimesUseCase
 import app.domain.http.GetAccountInfoUseCase
 import app.prefs.PreferenceStorage
 import app.result.Event
-import app.result.Result
 import app.result.data
-import app.result.succeeded
-import app.util.ImageUtils
 import app.di.GlobalNavDirections
+import com.elnorio.harvey.app.ui.action.canUsePhotoTool
+import com.elnorio.harvey.app.ui.action.convertPhoto
 import dagger.hilt.android.lifecycle.HiltViewModel
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
-import logging.ExceptionLogger
 import navigation.NavDirectionsFactory
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
@@ -120,19 +116,8 @@ class AnimePhotoSureViewModel @Inject constructor(
         _closeAction.value = Event(Unit)
     }
 
-    /**
-     * VIP直接使用；否则先用免费试用次数，再扣体验卡次数
-     */
-    private suspend fun canUse(): Boolean {
-        if (getAccountInfoUseCase(Unit).data?.vipAccount == true) {
-            return true
-        }
-        if (preferenceStorage.animeTrialTime < FREE_TRIAL_TIMES) {
-            preferenceStorage.animeTrialTime = preferenceStorage.animeTrialTime + 1
-            return true
-        }
-        return consumeTimesUseCase(Unit).succeeded
-    }
+    private suspend fun canUse(): Boolean =
+        canUsePhotoTool(getAccountInfoUseCase, consumeTimesUseCase, preferenceStorage::animeTrialTime)
 
     private suspend fun convert() {
         val path = _imagePath.value ?: return
@@ -141,18 +126,7 @@ class AnimePhotoSureViewModel @Inject constructor(
         stopRequested = false
         val loop = viewModelScope.launch(block = AnimePhotoSureViewModelProgressLoop(this))
         viewModelScope.launch(block = AnimePhotoSureViewModelProgressDelay(this))
-        val image = withContext(Dispatchers.IO) { ImageUtils.imageToBase64(path) }
-        val bitmap = image?.let {
-            when (val result = baiduSelfAnimeInUseCase(it)) {
-                is Result.Success -> result.data.image?.let { anime ->
-                    withContext(Dispatchers.IO) { ImageUtils.stringToBitmap(anime) }
-                }
-                is Result.Error -> {
-                    ExceptionLogger.log("selfieAnime>>%s", result.exception)
-                    null
-                }
-            }
-        }
+        val bitmap = baiduSelfAnimeInUseCase.convertPhoto(path).data
         // 进度至少走完一遍再出结果
         if (bitmap != null) {
             loop.join()
@@ -172,13 +146,6 @@ class AnimePhotoSureViewModel @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         stopRequested = true
-    }
-
-    companion object {
-        /**
-         * 非VIP免费试用次数
-         */
-        const val FREE_TRIAL_TIMES = 1
     }
 }
 

@@ -14,15 +14,13 @@ import app.prefs.PreferenceStorage
 import app.result.Event
 import app.result.Result
 import app.result.data
-import app.result.succeeded
 import app.util.ImageUtils
 import app.di.GlobalNavDirections
+import com.elnorio.harvey.app.ui.action.canUsePhotoTool
+import com.elnorio.harvey.app.ui.action.convertPhoto
 import dagger.hilt.android.lifecycle.HiltViewModel
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
-import logging.ExceptionLogger
 import navigation.NavDirectionsFactory
 import javax.inject.Inject
 
@@ -108,19 +106,8 @@ class CartoonPhotoSureViewModel @Inject constructor(
         _navigateAction.value = Event(NavDirectionsFactory.default())
     }
 
-    /**
-     * VIP直接使用；否则先用免费试用次数，再扣体验卡次数
-     */
-    private suspend fun canUse(): Boolean {
-        if (getAccountInfoUseCase(Unit).data?.vipAccount == true) {
-            return true
-        }
-        if (preferenceStorage.cartoonTrialTime < FREE_TRIAL_TIMES) {
-            preferenceStorage.cartoonTrialTime = preferenceStorage.cartoonTrialTime + 1
-            return true
-        }
-        return consumeTimesUseCase(Unit).succeeded
-    }
+    private suspend fun canUse(): Boolean =
+        canUsePhotoTool(getAccountInfoUseCase, consumeTimesUseCase, preferenceStorage::cartoonTrialTime)
 
     private suspend fun convert() {
         val path = _imagePath.value ?: return
@@ -133,25 +120,13 @@ class CartoonPhotoSureViewModel @Inject constructor(
                 _progress.value = step
             }
         }
-        val image = withContext(Dispatchers.IO) { ImageUtils.imageToBase64(path) }
-        var message = "转换失败，请重试"
-        val bitmap = image?.let {
-            when (val result = baiduSelfAnimeInUseCase(it)) {
-                is Result.Success -> result.data.image?.let { cartoon ->
-                    withContext(Dispatchers.IO) { ImageUtils.stringToBitmap(cartoon) }
-                }
-                is Result.Error -> {
-                    ExceptionLogger.log("selfieAnime>>%s", result.exception)
-                    result.exception.message?.let { msg -> message = msg }
-                    null
-                }
-            }
-        }
+        val result = baiduSelfAnimeInUseCase.convertPhoto(path)
         progressJob.cancel()
+        val bitmap = result.data
         if (bitmap == null) {
             _loading.value = false
             _progress.value = 0
-            _failureAction.value = Event(message)
+            _failureAction.value = Event((result as? Result.Error)?.exception?.message ?: "转换失败，请重试")
             return
         }
         val file = ImageUtils.createDefaultFile(getApplication())
@@ -161,12 +136,5 @@ class CartoonPhotoSureViewModel @Inject constructor(
         _imagePath.value = file.absolutePath
         _loading.value = false
         _finished.value = true
-    }
-
-    companion object {
-        /**
-         * 非VIP免费试用次数
-         */
-        const val FREE_TRIAL_TIMES = 1
     }
 }
