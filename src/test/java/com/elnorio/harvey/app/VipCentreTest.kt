@@ -124,6 +124,7 @@ class VipCentreTest {
         val status = host().childFragmentManager.primaryNavigationFragment!!.requireView()
         assertTrue(waitFor { text(status, R.id.tv_vip_info).startsWith("会员有效期至 ") })
         assertEquals(true, mainViewModel().vipAccount.value)
+        assertTrue(mainViewModel().vipDescribeInfo.value!!.startsWith("您的会员将于 "))
     }
 
     @Test

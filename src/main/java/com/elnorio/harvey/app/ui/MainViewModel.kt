@@ -283,11 +283,10 @@ class MainViewModel @Inject constructor(
                 inputNickname.set(accountInfo.nickName)
                 _userAvatar.value = accountInfo.headImg
                 _userLoginName.value = accountInfo.nickName
-                // Both branches set the same description text; only the VIP line differs.
                 if (accountInfo.vipAccount) {
-                    // vipInfoFormat takes a single argument, the short expiry time.
+                    // Both formats take a single argument, the short expiry time.
                     _userVipInfo.value = vipInfoFormat.format(accountInfo.vipExpireShortTime)
-                    _vipDescribeInfo.value = vipOpenDescribe
+                    _vipDescribeInfo.value = vipDescribeInfoFormat.format(accountInfo.vipExpireShortTime)
                 } else {
                     _userVipInfo.value = noVipInfo
                     _vipDescribeInfo.value = vipOpenDescribe

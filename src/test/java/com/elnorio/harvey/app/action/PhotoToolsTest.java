@@ -119,6 +119,11 @@ public class PhotoToolsTest {
 
         nav.navigate(R.id.action_to_history_record_fragment);
         idle();
+        // away and back: the history screen's view is made again
+        nav.navigate(R.id.action_to_setting_fragment);
+        idle();
+        nav.popBackStack();
+        idle();
         RecyclerView list = (RecyclerView) field(field(current(main), "binding"), "recyclerList");
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 1));
         List<View> itemClicks = clickables(item(list, 0));
@@ -129,6 +134,7 @@ public class PhotoToolsTest {
         click(menu.get(1)); // delete
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 0));
         assertTrue(!popup.isShowing());
+        assertTrue("the list gives way to the empty view", waitFor(() -> list.getVisibility() != View.VISIBLE));
     }
 
     @Test

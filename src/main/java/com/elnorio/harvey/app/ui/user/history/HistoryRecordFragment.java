@@ -72,7 +72,6 @@ public final class HistoryRecordFragment extends HistoryRecordFragmentBase {
             binding = currBinding;
             currBinding.setViewModel(getViewModel());
 
-            currBinding.setLifecycleOwner(getViewLifecycleOwner());
             final StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(spanCount, RecyclerView.VERTICAL);
             layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
             binding.recyclerList.setLayoutManager(layoutManager);
@@ -98,6 +97,8 @@ public final class HistoryRecordFragment extends HistoryRecordFragmentBase {
                 }
             });
         }
+        // Each new view has a lifecycle of its own, which the kept binding observes from now on.
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         return binding.getRoot();
     }
