@@ -22,7 +22,7 @@ public class ReporterImpl implements Reporter {
         // Only the first call with a non-null context builds the delegate; later appKey values are
         // ignored.
         if (instance == null) {
-            delegate = k5.d_2.a(context, appKey);
+            delegate = com.alipay.sdk.m.i0.d.a(context, appKey);
             instance = new ReporterImpl();
         }
 
@@ -31,7 +31,7 @@ public class ReporterImpl implements Reporter {
     
     @Override
     public c reportData(d reportData) throws InterruptedException {
-        DataReportRequest request = b.b(reportData);
+        DataReportRequest request = b.a(reportData);
         return b.a(delegate.a(request));
     }
     

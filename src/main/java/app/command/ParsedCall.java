@@ -2,8 +2,8 @@ package app.command;
 
 import android.text.TextUtils;
 
-import core.AppContext;
-import storage.TidStore;
+import com.alipay.sdk.m.v.a;
+import com.alipay.sdk.m.w.b;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,8 +27,8 @@ public class ParsedCall {
         }
         //init command
         for (int i = 0; i < cmds.length; i++) {
-            CommandType type = CommandType.fromCommand(cmds[i]);
-            if (type != CommandType.None) {
+            a type = a.a(cmds[i]);
+            if (type != a.b) {
                 ParsedCall call = new ParsedCall(cmds[i], type);
                 // Null when the entry has no well-formed parentheses.
                 call.args = parseArgs(cmds[i]);
@@ -50,14 +50,14 @@ public class ParsedCall {
             return;
         } else {
             //start save
-            TidStore tidStore = TidStore.getInstance(AppContext.getInstance().getContext());
+            com.alipay.sdk.m.x.a tidStore = com.alipay.sdk.m.x.a.a(b.c().b());
             if (!TextUtils.isEmpty(args[1]) && !TextUtils.isEmpty(args[2])) {
-                tidStore.save(args[1], args[2]);
+                tidStore.a(args[1], args[2]);
             }
         }
     }
 
-    public CommandType getType() {
+    public a getType() {
         return type;
     }
 
@@ -72,11 +72,11 @@ public class ParsedCall {
     public ParsedCall(String name) {
         this.name = name;
     }
-    public ParsedCall(String name, CommandType type) {
+    public ParsedCall(String name, a type) {
         this.name = name;
         this.type = type;
     }
-    public CommandType type;
+    public a type;
     public String name;
     public String[] args;
 

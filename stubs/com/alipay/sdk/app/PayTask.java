@@ -1,4 +1,5 @@
-// Stand-in for the Alipay SDK's PayTask (billing, not served): every payment answers unpaid
+// Stand-in for the Alipay SDK's PayTask, which reaches Alipay's billing service (the build leaves the
+// SDK's own PayTask out, see pom.xml): every payment answers unpaid
 // (resultStatus 6001, the user cancelled). Only a test's own call to setPaidForTest(true) makes it
 // answer paid (resultStatus 9000); the order is still checked with the server afterwards.
 package com.alipay.sdk.app;

@@ -67,8 +67,9 @@ class VipCentreTest {
         sheet.show(centre().childFragmentManager, "payMode")
         idle()
         val rows = (sheet.requireView() as ViewGroup).getChildAt(0) as ViewGroup
-        assertEquals(View.VISIBLE, rows.getChildAt(0).visibility) // WeChat
-        assertEquals(View.VISIBLE, rows.getChildAt(4).visibility) // Alipay
+        // the channels come after the products
+        assertTrue(waitFor { rows.getChildAt(0).visibility == View.VISIBLE }) // WeChat
+        assertTrue(waitFor { rows.getChildAt(4).visibility == View.VISIBLE }) // Alipay
         assertEquals("¥68.00", (rows.getChildAt(5) as TextView).text.toString())
     }
 
