@@ -1,4 +1,4 @@
-// Stand-in for the Umeng analytics SDK's MobclickAgent (not served): tracks the open page, reports nothing.
+// Stand-in for the Umeng analytics SDK's MobclickAgent (the served SDK fails the JVM's bytecode verifier, see README): tracks the open page, reports nothing.
 package com.umeng.analytics;
 
 public final class MobclickAgent {

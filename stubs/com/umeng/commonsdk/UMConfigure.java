@@ -1,4 +1,4 @@
-// Stand-in for the Umeng analytics SDK's UMConfigure (not served): keeps the keys it is given, sends nothing.
+// Stand-in for the Umeng analytics SDK's UMConfigure (the served SDK fails the JVM's bytecode verifier, see README): keeps the keys it is given, sends nothing.
 package com.umeng.commonsdk;
 
 import android.content.Context;
