@@ -1,11 +1,11 @@
 package app.throttle;
 
-import a5.AppContext;
+import com.alipay.sdk.m.w.b;
 
 import android.content.Context;
 import android.os.SystemClock;
 
-import c5.AppLogger;
+import com.alipay.sdk.m.y.g;
 
 public class ThrottleHelper {
 
@@ -14,7 +14,7 @@ public class ThrottleHelper {
   /** 本地限流 */
   public static boolean refreshIfDue(Context context) {
     try {
-      AppContext.getInstance().init(context);
+      b.c().a(context);
 
       // Seconds since boot, counting deep sleep and unaffected by wall-clock changes.
       long now = SystemClock.elapsedRealtime() / 1000L;
@@ -25,18 +25,18 @@ public class ThrottleHelper {
       // Set before the task runs, so a throwing task still waits the full window.
       lastRunTime = now;
 
-      r4.PeriodicTask.run(context);
+      com.alipay.sdk.m.m.a.a(context);
 
       return true;
 
     } catch (Exception e) {
-      AppLogger.error(e);
+      g.a(e);
       return false;
     }
   }
 
   public static void setCallback(MessageCallback callback) {
-    AppLogger.setCallback(callback);
+    g.a(callback::onMessage);
   }
   public interface MessageCallback {
     void onMessage(String message);
