@@ -140,10 +140,15 @@ public class StartTour {
         waitFor(() -> current.findViewById(R.id.tv_price_1) != null && ((android.widget.TextView) current.findViewById(R.id.tv_price_1)).length() > 0);
         shot("vip-centre");
 
-        // customer service and account cancellation (issue 6), then a newer version on the server
+        // customer service, the praise dialog and account cancellation (issue 6), then a newer version on the server
         nav.navigate(R.id.contactCustomerServiceDialogFragment);
         waitFor(() -> topDialog() != null);
         shotDialog("customer-service", topDialog().getDialog());
+        topDialog().dismiss();
+        idle();
+        nav.navigate(R.id.giveGoodPraiseDialogFragment);
+        waitFor(() -> topDialog() != null);
+        shotDialog("praise", topDialog().getDialog());
         topDialog().dismiss();
         idle();
         nav.navigate(R.id.applyAccountCancelDialogFragment);
