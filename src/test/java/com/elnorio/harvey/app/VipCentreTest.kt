@@ -1,6 +1,5 @@
 package com.elnorio.harvey.app
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,6 +9,8 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import app.domain.http.UserLoginUseCaseParameters
 import com.alipay.sdk.app.PayTask
+import com.elnorio.harvey.app.Steps.idle
+import com.elnorio.harvey.app.Steps.waitFor
 import com.elnorio.harvey.app.ui.MainViewModel
 import com.elnorio.harvey.app.ui.launch.LauncherActivity
 import com.elnorio.harvey.app.ui.user.vip.VipCentreFragment
@@ -180,17 +181,4 @@ class VipCentreTest {
     private fun card(view: View, n: Int) = slot(view, 1 + n)
     private fun payButton(view: View) = slot(view, 4)
     private fun text(root: View, id: Int) = root.findViewById<TextView>(id)!!.text.toString()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Polls for up to 10 s, idling the main looper: the server and the IO dispatcher run on real threads. */
-    private fun waitFor(condition: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            idle()
-            if (condition()) return true
-            if (System.currentTimeMillis() > end) return false
-            Thread.sleep(20)
-        }
-    }
 }

@@ -1,5 +1,7 @@
 package com.elnorio.harvey.app.ui.action;
 
+import static com.elnorio.harvey.app.Steps.click;
+import static com.elnorio.harvey.app.Steps.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -78,15 +80,6 @@ public class CameraAlbumFlowTest {
         waitFor("the main screen", () -> shadowOf(launcher).peekNextStartedActivity() != null);
         Intent next = shadowOf(launcher).getNextStartedActivity();
         activity = Robolectric.buildActivity(MainActivity.class, next).setup().visible().get();
-        idle();
-    }
-
-    private static void idle() {
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static void click(View view) {
-        view.performClick();
         idle();
     }
 
