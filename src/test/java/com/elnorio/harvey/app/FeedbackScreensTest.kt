@@ -16,6 +16,7 @@ import app.databinding.ContactCustomerServiceDialogBinding
 import app.databinding.FragmentFeedbackBinding
 import app.domain.http.UserLoginUseCaseParameters
 import androidx.fragment.app.FragmentActivity
+import com.elnorio.harvey.app.Steps.click
 import com.elnorio.harvey.app.ui.launch.LauncherActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -90,11 +91,6 @@ class FeedbackScreensTest {
         if (type.isInstance(view) && test(type.cast(view)!!)) return type.cast(view)
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), type, test)?.let { return it }
         return null
-    }
-
-    private fun click(view: View) {
-        view.performClick()
-        ShadowLooper.idleMainLooper()
     }
 
     private fun openFeedback(activity: FragmentActivity): FragmentFeedbackBinding {

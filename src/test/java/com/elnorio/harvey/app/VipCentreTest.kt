@@ -77,12 +77,12 @@ class VipCentreTest {
     @Test
     fun cardsSelectTheirProducts() {
         val view = openVipCentre(mobile = null).requireView()
-        card(view, 2).performClick()
+        Steps.click(card(view, 2))
         idle()
         assertEquals("3", centreViewModel().getSelectedVipProduct().value!!.productId)
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.tv_vip_label2)!!.visibility)
         assertEquals(View.GONE, view.findViewById<View>(R.id.tv_vip_label1)!!.visibility)
-        card(view, 1).performClick()
+        Steps.click(card(view, 1))
         idle()
         assertEquals("1", centreViewModel().getSelectedVipProduct().value!!.productId)
     }
@@ -90,7 +90,7 @@ class VipCentreTest {
     @Test
     fun payingLoggedOutAsksForLogin() {
         val view = openVipCentre(mobile = null).requireView()
-        payButton(view).performClick()
+        Steps.click(payButton(view))
         idle()
         assertEquals("请先登录!", ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.vipCentreFragment, nav().currentDestination!!.id)
@@ -99,7 +99,7 @@ class VipCentreTest {
     @Test
     fun unpaidStandInLeavesUserNonVip() {
         val view = openVipCentre(mobile = "13900000001").requireView()
-        payButton(view).performClick()
+        Steps.click(payButton(view))
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "支付失败！" })
         // the order was made and handed to Alipay, which answered unpaid
         assertTrue(centreViewModel().currentOrderId.isNotEmpty())
@@ -116,11 +116,11 @@ class VipCentreTest {
         centreViewModel().getAlipayAction().observeForever { event ->
             StubServer.markPaid(event.content.substringAfter("out_trade_no=").substringBefore("&"))
         }
-        payButton(view).performClick()
+        Steps.click(payButton(view))
         assertTrue(waitFor { nav().currentDestination?.id == R.id.vipPaySuccessDialogFragment })
         val dialog = host().childFragmentManager.fragments.filterIsInstance<VipPaySuccessDialogFragment>().single()
         assertEquals("支付成功", text(dialog.requireView(), R.id.tv_title))
-        ((dialog.requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+        Steps.click(((dialog.requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0))
         idle()
         assertEquals(R.id.payStatusFragment, nav().currentDestination!!.id)
         val status = host().childFragmentManager.primaryNavigationFragment!!.requireView()
@@ -134,7 +134,7 @@ class VipCentreTest {
         val view = openVipCentre(mobile = "13900000003").requireView()
         // Alipay says paid, but the server never hears of it: every query answers RETRY
         PayTask.setPaidForTest(true)
-        payButton(view).performClick()
+        Steps.click(payButton(view))
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "支付失败！" })
         assertEquals(0, centreViewModel().queryPayOrderRetryTime)
         assertEquals(R.id.vipCentreFragment, nav().currentDestination!!.id)

@@ -26,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.StubServer;
@@ -38,7 +37,6 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartTour {
 
     private static final File DIR = new File("target/screens");
@@ -78,12 +76,12 @@ public class StartTour {
         shot("home");
 
         // the camera, anime face, cartoon avatar (the cover), age change and album, each from home
-        View cover = ((ViewGroup) current.findViewById(R.id.iv_cover).getParent()).getChildAt(0);
         String[] tools = {"camera", "anime", "cartoon", "child", "album"};
-        View[] tiles = {current.findViewById(R.id.home_tool_camera), current.findViewById(R.id.home_tool_anime),
-                cover, current.findViewById(R.id.home_tool_child), current.findViewById(R.id.home_tool_album)};
+        int[] tiles = {R.id.home_tool_camera, R.id.home_tool_anime, 0, R.id.home_tool_child, R.id.home_tool_album};
         for (int i = 0; i < tools.length; i++) {
-            click(tiles[i]);
+            // home's views are made anew each time it comes back
+            click(tiles[i] != 0 ? current.findViewById(tiles[i])
+                    : ((ViewGroup) current.findViewById(R.id.iv_cover).getParent()).getChildAt(0));
             shot(tools[i]);
             ((androidx.activity.ComponentActivity) current).getOnBackPressedDispatcher().onBackPressed();
             idle();
@@ -203,14 +201,6 @@ public class StartTour {
             throw new AssertionError("no dialog " + tag);
         }
         return fragment.getDialog();
-    }
-
-    private void click(View view) {
-        if (view == null) {
-            throw new AssertionError("no view to click on " + current);
-        }
-        view.performClick();
-        idle();
     }
 
     // --- helpers -----------------------------------------------------------------------------
