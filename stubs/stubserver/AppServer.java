@@ -222,7 +222,7 @@ final class AppServer {
         versionInfo.addProperty("version", version);
         versionInfo.addProperty("forceUp", forceUp);
         versionInfo.addProperty("title", "发现新版本 " + version);
-        versionInfo.addProperty("content", "版本 " + version);
+        versionInfo.addProperty("content", "修复已知问题，提升使用体验");
         JsonObject json = new JsonObject();
         json.add("versionInfoVo", versionInfo);
         return json;

@@ -22,6 +22,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -93,8 +94,17 @@ class FeedbackScreensTest {
         return null
     }
 
+    /** The user centre's row with this label (from home's "mine" tab), tapped. */
+    private fun openFromUserCentre(activity: FragmentActivity, label: String) {
+        click(activity.findViewById(R.id.llc_right))
+        waitForDestination(activity, R.id.userCenterFragment)
+        var row: View = find(current(activity).requireView(), TextView::class.java) { it.text == label }!!
+        while (!row.isClickable) row = row.parent as View
+        click(row)
+    }
+
     private fun openFeedback(activity: FragmentActivity): FragmentFeedbackBinding {
-        nav(activity).navigate(R.id.action_to_feedback_fragment)
+        openFromUserCentre(activity, "意见反馈")
         waitForDestination(activity, R.id.feedbackFragment)
         return bindingOf(current(activity))
     }
@@ -110,9 +120,12 @@ class FeedbackScreensTest {
         val input = find(page, EditText::class.java)!!
         val submit = find(page, TextView::class.java) { it.text == "提交" }!!
 
+        // 提交 can be tapped only once something is written
+        assertFalse(submit.isEnabled)
         click(submit)
-        waitFor { ShadowToast.getTextOfLatestToast() == "不能为空~" }
+        assertNull(ShadowToast.getLatestToast())
         input.setText("abc")
+        waitFor { submit.isEnabled }
         click(submit)
         waitFor { ShadowToast.getTextOfLatestToast() == "至少输入4个字符~" }
         assertEquals(R.id.addFeedbackFragment, nav(activity).currentDestination?.id)
@@ -158,10 +171,11 @@ class FeedbackScreensTest {
         waitFor { page.tvTenth.visibility == View.VISIBLE }
         click(page.tvTenth)
         waitForDestination(activity, R.id.cancelAccountCancelSuccessDialogFragment)
+        click(find(current(activity).requireView(), TextView::class.java) { it.text == "知道了" }!!)
 
-        // revoked: applying is offered again
-        nav(activity).popBackStack()
-        click(openFeedback(activity).layoutSubmit)
+        // revoked: back on the feedback screen, applying is offered again
+        waitForDestination(activity, R.id.feedbackFragment)
+        click(bindingOf<FragmentFeedbackBinding>(current(activity)).layoutSubmit)
         waitForDestination(activity, R.id.applyAccountCancelDialogFragment)
     }
 
@@ -179,7 +193,7 @@ class FeedbackScreensTest {
     fun customerServiceCopiesTheAccountAndSaysWhenQqIsMissing() {
         login("13900000004")
         val activity = startApp()
-        nav(activity).navigate(R.id.action_to_contact_customer_service_dialog_fragment)
+        openFromUserCentre(activity, "联系客服")
         waitForDestination(activity, R.id.contactCustomerServiceDialogFragment)
         val dialog: ContactCustomerServiceDialogBinding = bindingOf(current(activity))
 
@@ -195,16 +209,14 @@ class FeedbackScreensTest {
         } finally {
             shadowOf(app).checkActivities(false)
         }
+        click(dialog.ivFirst) // 关闭
+        waitForDestination(activity, R.id.userCenterFragment)
     }
 
     @Test
     fun thePraiseRowOfTheUserCentreOpensThePraiseDialogWhichLeadsToFeedback() {
         val activity = startApp()
-        click(activity.findViewById(R.id.llc_right))
-        waitForDestination(activity, R.id.userCenterFragment)
-        var row: View = find(current(activity).requireView(), TextView::class.java) { it.text == "给个好评" }!!
-        while (!row.isClickable) row = row.parent as View
-        click(row)
+        openFromUserCentre(activity, "给个好评")
         waitForDestination(activity, R.id.giveGoodPraiseDialogFragment)
         click(find(current(activity).requireView(), TextView::class.java) { it.text == "去吐槽" }!!)
         waitForDestination(activity, R.id.feedbackFragment)

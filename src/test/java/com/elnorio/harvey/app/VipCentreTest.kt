@@ -61,7 +61,7 @@ class VipCentreTest {
         assertEquals("共10次", text(view, R.id.tv_remark_2))
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.tv_vip_label1)!!.visibility)
         assertEquals("未登录", text(view, R.id.tv_name))
-        assertEquals("立即开通", (payButton(view) as TextView).text.toString())
+        assertTrue(payButton(view).isShown)
 
         // the pay-mode sheet, a child of the centre, shows both channels the server offers
         val sheet = VipPayModeDialogFragment()
@@ -104,7 +104,7 @@ class VipCentreTest {
         // the order was made and handed to Alipay, which answered unpaid
         assertTrue(centreViewModel().currentOrderId.isNotEmpty())
         assertEquals(R.id.vipCentreFragment, nav().currentDestination!!.id)
-        assertEquals("您当前未开通VIP服务", agreement(view))
+        assertTrue(shown(view, "您当前未开通VIP服务") != null)
         assertEquals(false, mainViewModel().vipAccount.value)
     }
 
@@ -127,6 +127,8 @@ class VipCentreTest {
         assertTrue(waitFor { text(status, R.id.tv_vip_info).startsWith("会员有效期至 ") })
         assertEquals(true, mainViewModel().vipAccount.value)
         assertTrue(mainViewModel().vipDescribeInfo.value!!.startsWith("您的会员将于 "))
+        Steps.click(status.findViewById(R.id.btn_back)) // 返回
+        assertEquals(R.id.vipCentreFragment, nav().currentDestination!!.id)
     }
 
     @Test
@@ -138,7 +140,7 @@ class VipCentreTest {
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "支付失败！" })
         assertEquals(0, centreViewModel().queryPayOrderRetryTime)
         assertEquals(R.id.vipCentreFragment, nav().currentDestination!!.id)
-        assertEquals("您当前未开通VIP服务", agreement(view))
+        assertTrue(shown(view, "您当前未开通VIP服务") != null)
     }
 
     // --- from the start to the VIP centre ------------------------------------------------------
@@ -159,9 +161,9 @@ class VipCentreTest {
             .asSubclass(FragmentActivity::class.java)).setup().get()
         idle()
         if (mobile != null) assertTrue(waitFor { mainViewModel().loginIn.value == true })
-        // what the user centre's VIP line does
-        mainViewModel().clickUserVipInfo()
-        idle()
+        // home's "mine" tab, then the user centre's VIP button
+        Steps.click(activity.findViewById(R.id.llc_right))
+        Steps.click(shown(activity.window.decorView, "开通VIP")!!)
         assertEquals(R.id.vipCentreFragment, nav().currentDestination!!.id)
         val view = centre().requireView()
         assertTrue(waitFor { text(view, R.id.tv_price_1) == "￥68.0" })
@@ -175,10 +177,19 @@ class VipCentreTest {
     private fun mainViewModel() = ViewModelProvider(activity)[MainViewModel::class.java]
     private fun centreViewModel() = ViewModelProvider(centre())[VipCentreViewModel::class.java]
 
-    // the views of fragment_vip_centre without ids, by place: avatar, agreement, card 1, card 2, pay
-    private fun slot(view: View, index: Int) = ((view as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(index)
-    private fun agreement(view: View) = (slot(view, 1) as TextView).text.toString()
-    private fun card(view: View, n: Int) = slot(view, 1 + n)
-    private fun payButton(view: View) = slot(view, 4)
+    // the views of fragment_vip_centre the user taps: a product's card (around its name) and the pay button
+    private fun card(view: View, n: Int): View {
+        var card: View = view.findViewById(if (n == 1) R.id.tv_vip_name_1 else R.id.tv_vip_name_2)
+        while (!card.isClickable) card = card.parent as View
+        return card
+    }
+    private fun payButton(view: View) = shown(view, "立即开通")!!
+
+    /** The shown text view with exactly this text. */
+    private fun shown(view: View, label: String): TextView? {
+        if (view is TextView && view.isShown && view.text.toString() == label) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) shown(view.getChildAt(i), label)?.let { return it }
+        return null
+    }
     private fun text(root: View, id: Int) = root.findViewById<TextView>(id)!!.text.toString()
 }

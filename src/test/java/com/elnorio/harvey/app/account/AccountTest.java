@@ -66,6 +66,9 @@ public class AccountTest {
         assertTrue(waitFor(() -> byText(main, "用户1234") != null));
         assertTrue(prefs().getBoolean("pref_logged_in", false));
         assertFalse(prefs().getString("pref_token", "").isEmpty());
+
+        click(main.findViewById(R.id.llc_left)); // 首页
+        assertEquals(R.id.homeFragment, nav.getCurrentDestination().getId());
     }
 
     @Test
@@ -76,24 +79,36 @@ public class AccountTest {
         click(byText(main, "点击登录"));
         assertTrue(waitFor(() -> nav.getCurrentDestination().getId() == R.id.phoneLoginFragment));
 
-        click(main.findViewById(R.id.tv_top_sub_title)); // 登录, nothing typed
-        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        // 登录 and 获取验证码 can be tapped only once the number (and for 登录 the code) is complete
+        TextView login = main.findViewById(R.id.tv_top_sub_title);
+        TextView send = byText(main, "获取验证码");
+        assertFalse(login.isEnabled());
+        assertFalse(send.isEnabled());
+        click(login); // nothing typed
+        click(send);
+        assertNull(ShadowToast.getLatestToast());
 
         field(main, "请输入手机号").setText("1380000");
-        click(byText(main, "获取验证码"));
-        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        idle();
+        assertFalse(send.isEnabled());
+        click(send);
         assertNull(StubServer.lastCode("1380000"));
 
         field(main, "请输入手机号").setText("13800005678");
+        idle();
+        assertTrue(send.isEnabled());
         field(main, "请输入验证码").setText("12");
-        click(main.findViewById(R.id.tv_top_sub_title));
-        assertEquals("请输入正确的验证码", ShadowToast.getTextOfLatestToast());
+        idle();
+        assertFalse(login.isEnabled());
+        click(login);
+        assertNull(ShadowToast.getLatestToast());
         assertEquals(R.id.phoneLoginFragment, nav.getCurrentDestination().getId());
 
         field(main, "请输入验证码").setText("0000");
-        click(main.findViewById(R.id.tv_top_sub_title)); // no code was sent to this number
-        assertTrue(waitFor(() -> ShadowToast.getTextOfLatestToast() != null
-                && !ShadowToast.getTextOfLatestToast().equals("请输入正确的验证码")));
+        idle();
+        assertTrue(login.isEnabled());
+        click(login); // no code was sent to this number
+        assertTrue(waitFor(() -> ShadowToast.getTextOfLatestToast() != null));
         assertEquals(R.id.phoneLoginFragment, nav.getCurrentDestination().getId());
         assertFalse(prefs().getBoolean("pref_logged_in", false));
     }
@@ -157,6 +172,15 @@ public class AccountTest {
         Activity main = loggedInUserCentre("13800003333");
         NavController nav = nav(main);
         click(row(byText(main, "设置")));
+        // about: its links open the user agreement and the privacy policy
+        click(row(byText(main, "关于我们")));
+        assertEquals(R.id.aboutFragment, nav.getCurrentDestination().getId());
+        click(byText(main, "《用户协议》"));
+        assertEquals("file:///android_asset/user_agreement.html", shadowOf(main).getNextStartedActivity().getStringExtra("url"));
+        click(byText(main, "《隐私政策》"));
+        assertEquals("file:///android_asset/privacy.html", shadowOf(main).getNextStartedActivity().getStringExtra("url"));
+        ((androidx.activity.ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
+        idle();
         click(row(byText(main, "退出登录")));
         assertEquals(R.id.logoutDialogFragment, nav.getCurrentDestination().getId());
 

@@ -132,7 +132,7 @@ public class StartTest {
         assertNotNull(byText(web.getWindow().getDecorView(), "隐私政策"));
         assertEquals("file:///android_asset/privacy.html",
                 shadowOf((android.webkit.WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
-        click(web.findViewById(R.id.btn_back));
+        click(byText(web.getWindow().getDecorView(), "返回"));
         assertTrue(web.isFinishing());
     }
 

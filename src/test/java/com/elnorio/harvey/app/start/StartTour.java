@@ -106,6 +106,25 @@ public class StartTour {
         shot("feedback");
         click(labelled("功能问题"));
         shot("add-feedback");
+        nav.popBackStack(R.id.feedbackFragment, false);
+        idle();
+        // account cancellation (issue 6): apply, see the request; a day later revoke it
+        click(labelled("注销账号"));
+        waitFor(() -> topDialog() != null);
+        shotDialog("apply-account-cancel", topDialog().getDialog());
+        click(labelledIn(topDialog().getDialog().getWindow().getDecorView(), "申请注销"));
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.accountCancelFragment && labelled("申请账号") != null);
+        nav.popBackStack(R.id.feedbackFragment, false);
+        idle();
+        StubServer.setApplyTime(((com.elnorio.harvey.app.App) current.getApplication()).preferenceStorage.getAccountId(),
+                System.currentTimeMillis() - 25L * 60 * 60 * 1000);
+        click(labelled("注销账号"));
+        waitFor(() -> labelled("撤销注销") != null);
+        shot("account-cancel");
+        click(labelled("撤销注销"));
+        waitFor(() -> topDialog() != null);
+        shotDialog("account-cancel-revoked", topDialog().getDialog());
+        click(labelledIn(topDialog().getDialog().getWindow().getDecorView(), "知道了"));
         nav.popBackStack(R.id.userCenterFragment, false);
         idle();
         click(labelled("历史记录"));
@@ -122,42 +141,53 @@ public class StartTour {
         idle();
         click(labelled("关于我们"));
         shot("about");
+        // the about page's link to the user agreement, and the web page's back
+        Activity main = current;
+        click(labelled("《用户协议》"));
+        follow();
+        shot("web");
+        click(labelled("返回"));
+        current = main;
         nav.navigateUp();
         idle();
         click(labelled("退出登录"));
-        java.util.List<androidx.fragment.app.Fragment> shown = ((FragmentActivity) current).getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments();
-        DialogFragment logout = (DialogFragment) shown.get(shown.size() - 1);
+        DialogFragment logout = topDialog();
         shotDialog("logout", logout.getDialog());
         click(labelledIn(logout.getDialog().getWindow().getDecorView(), "退出登录"));
         waitFor(() -> labelled("点击登录") != null);
         shot("user-centre-logged-out");
 
-        // VIP centre: products (first run, so logged out), as the user centre's VIP line opens it
-        new androidx.lifecycle.ViewModelProvider((FragmentActivity) current).get(com.elnorio.harvey.app.ui.MainViewModel.class).clickUserVipInfo();
+        // VIP centre: products (first run, so logged out), from the user centre's VIP button; the second card
+        click(labelled("开通VIP"));
         waitFor(() -> current.findViewById(R.id.tv_price_1) != null && ((android.widget.TextView) current.findViewById(R.id.tv_price_1)).length() > 0);
+        click(labelled("体验卡"));
         shot("vip-centre");
+        nav.navigateUp();
+        idle();
 
-        // customer service, the praise dialog and account cancellation (issue 6), then a newer version on the server
-        nav.navigate(R.id.contactCustomerServiceDialogFragment);
+        // customer service (copy the account, then close) and the praise dialog (close), from the user centre's rows
+        click(labelled("联系客服"));
         waitFor(() -> topDialog() != null);
         shotDialog("customer-service", topDialog().getDialog());
-        topDialog().dismiss();
-        idle();
-        nav.navigate(R.id.giveGoodPraiseDialogFragment);
+        click(labelledIn(topDialog().getDialog().getWindow().getDecorView(), "复制客服QQ"));
+        click(topDialog().getDialog().findViewById(R.id.ic_close));
+        waitFor(() -> topDialog() == null);
+        click(labelled("给个好评"));
         waitFor(() -> topDialog() != null);
         shotDialog("praise", topDialog().getDialog());
-        topDialog().dismiss();
-        idle();
-        nav.navigate(R.id.applyAccountCancelDialogFragment);
-        waitFor(() -> topDialog() != null);
-        shotDialog("apply-account-cancel", topDialog().getDialog());
-        topDialog().dismiss();
-        idle();
+        click(labelledIn(topDialog().getDialog().getWindow().getDecorView(), "关闭"));
+        waitFor(() -> topDialog() == null);
+        // the bottom tabs: home, then mine again
+        click(current.findViewById(R.id.llc_left));
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.homeFragment);
+        click(current.findViewById(R.id.llc_right));
+
+        // a newer version on the server: the update dialog at the next start
         StubServer.setVersion("9.9.9");
         launch(com.elnorio.harvey.app.ui.MainActivity.class);
         waitFor(() -> topDialog() instanceof com.elnorio.harvey.app.ui.version.VersionUpdateDialogFragment);
         shotDialog("version-update", topDialog().getDialog());
+        click(labelledIn(topDialog().getDialog().getWindow().getDecorView(), "立即更新"));
     }
 
     /** The dialog on top of the navigation host. */
@@ -206,6 +236,7 @@ public class StartTour {
     // --- helpers -----------------------------------------------------------------------------
 
     private void shot(String name) throws Exception {
+        idle();
         write(name, current.getWindow().getDecorView());
     }
 
