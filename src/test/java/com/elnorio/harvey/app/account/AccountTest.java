@@ -111,6 +111,9 @@ public class AccountTest {
         assertTrue(waitFor(() -> ShadowToast.getTextOfLatestToast() != null));
         assertEquals(R.id.phoneLoginFragment, nav.getCurrentDestination().getId());
         assertFalse(prefs().getBoolean("pref_logged_in", false));
+
+        click(main.findViewById(R.id.btn_back)); // 返回
+        assertEquals(R.id.userCenterFragment, nav.getCurrentDestination().getId());
     }
 
     @Test

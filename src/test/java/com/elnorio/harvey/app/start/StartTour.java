@@ -135,6 +135,11 @@ public class StartTour {
         shot("settings");
         click(labelled("个人资料"));
         shot("profile");
+        click(labelled("头像"));
+        waitFor(() -> topDialog() != null);
+        shotDialog("avatar-source", topDialog().getDialog());
+        click(labelledIn(topDialog().getDialog().getWindow().getDecorView(), "取消"));
+        waitFor(() -> topDialog() == null);
         click(labelled("昵称"));
         shot("edit-nickname");
         nav.popBackStack(R.id.settingFragment, false);
@@ -177,9 +182,13 @@ public class StartTour {
         shotDialog("praise", topDialog().getDialog());
         click(labelledIn(topDialog().getDialog().getWindow().getDecorView(), "关闭"));
         waitFor(() -> topDialog() == null);
-        // the bottom tabs: home, then mine again
+        // the bottom bar: the camera (and back), home, then mine again
+        click(current.findViewById(R.id.iv_camera));
+        org.junit.Assert.assertTrue(waitFor(() -> nav.getCurrentDestination().getId() == R.id.mainCameraFragment));
+        nav.navigateUp();
+        idle();
         click(current.findViewById(R.id.llc_left));
-        waitFor(() -> nav.getCurrentDestination().getId() == R.id.homeFragment);
+        org.junit.Assert.assertTrue(waitFor(() -> nav.getCurrentDestination().getId() == R.id.homeFragment));
         click(current.findViewById(R.id.llc_right));
 
         // a newer version on the server: the update dialog at the next start
