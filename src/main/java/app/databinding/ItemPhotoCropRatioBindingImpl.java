@@ -129,8 +129,8 @@ public class ItemPhotoCropRatioBindingImpl extends ItemPhotoCropRatioBinding imp
             }
             // Visibility depends on both inputs, so it is recomputed when any flag is set.
             if (viewModel != null) {
-                // read viewModel.isSelectCropAction(editAction)
-                viewModelActionVisible = viewModel.isSelectCropAction(editAction);
+                // read viewModel.isActionVisible(editAction)
+                viewModelActionVisible = viewModel.isActionVisible(editAction);
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -172,8 +172,8 @@ public class PhotoCropBindingImpl extends PhotoCropBinding implements app.genera
             // 0x38 = symmetricVisible 0x8 | viewModel 0x10 | all 0x20.
             if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getImageSymmetrical()
-                    viewModelSymmetricVisible = viewModel.getImageSymmetrical();
+                    // read viewModel.getSymmetricVisible()
+                    viewModelSymmetricVisible = viewModel.getSymmetricVisible();
                 }
                 this.updateLiveDataRegistration(3, viewModelSymmetricVisible);
                 viewModelSymmetricVisibleValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSymmetricVisible != null ? viewModelSymmetricVisible.getValue() : null);
@@ -326,7 +326,7 @@ public class PhotoCropBindingImpl extends PhotoCropBinding implements app.genera
         flag 0 (0x1L): viewModel.getImageBitmap()
         flag 1 (0x2L): viewModel.getCropMode()
         flag 2 (0x4L): viewModel.getResetEnable()
-        flag 3 (0x8L): viewModel.getImageSymmetrical()
+        flag 3 (0x8L): viewModel.getSymmetricVisible()
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): all
     flag mapping end*/

@@ -202,12 +202,11 @@ public class PhotoToolsTest {
     }
 
     /** The row the list shows at this position. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
     private static View item(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
+        list.scrollToPosition(position);
         idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " not shown", holder);
         return holder.itemView;
     }
 

@@ -17,7 +17,7 @@ import com.elnorio.harvey.app.ui.WebActivity;
 
 import app.databinding.PhoneLoginBinding;
 import app.di2.ArgumentBundle;
-import app.di2.MainNavigationFragment;
+import app.di2.HiltNavigationFragment;
 import app.result.EventObserver;
 import app.util2.ExtensionsKt;
 
@@ -30,7 +30,7 @@ import org.jetbrains.annotations.Nullable;
  * Phone number + SMS code login, the fallback when one-key login is not available. On success the
  * shared MainViewModel refreshes the account and the screen returns to where the user came from.
  */
-public final class PhoneLoginFragment extends MainNavigationFragment {
+public final class PhoneLoginFragment extends HiltNavigationFragment {
     private PhoneLoginBinding binding;
     private PhoneLoginViewModel viewModel;
     private MainViewModel mainViewModel;
@@ -38,8 +38,8 @@ public final class PhoneLoginFragment extends MainNavigationFragment {
     @Override
     @NotNull
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // Kept in this fragment's store, built by the activity's Hilt factory.
-        viewModel = new ViewModelProvider(getViewModelStore(), requireActivity().getDefaultViewModelProviderFactory()).get(PhoneLoginViewModel.class);
+        // Kept in this fragment's store, built by its own Hilt factory (HiltNavigationFragment).
+        viewModel = new ViewModelProvider(this).get(PhoneLoginViewModel.class);
         mainViewModel = new ViewModelProvider(requireActivity()).get(MainViewModel.class);
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_phone_login, container, false);
         binding.setViewModel(viewModel);

@@ -17,7 +17,7 @@ import com.elnorio.harvey.app.ui.SharedViewModel;
 
 import app.databinding.ItemPhotoCropRatioBinding;
 import app.databinding.PhotoCropBinding;
-import app.di2.MainNavigationFragment;
+import app.di2.HiltNavigationFragment;
 import app.result.EventObserver;
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ import kotlin.Unit;
  * Crops the chosen picture at a ratio, rotates and mirrors it; the cropped picture goes on through
  * the shared view model (fromType 2: to the edit screen, else back).
  */
-public final class PhotoCropFragment extends MainNavigationFragment {
+public final class PhotoCropFragment extends HiltNavigationFragment {
 
     private PhotoCropBinding binding;
     private PhotoCropViewModel viewModel;
@@ -34,13 +34,14 @@ public final class PhotoCropFragment extends MainNavigationFragment {
     @NonNull
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        viewModel = new ViewModelProvider(this, requireActivity().getDefaultViewModelProviderFactory()).get(PhotoCropViewModel.class);
+        viewModel = new ViewModelProvider(this).get(PhotoCropViewModel.class);
         sharedViewModel = new ViewModelProvider(requireActivity()).get(SharedViewModel.class);
         binding = PhotoCropBinding.inflateWithParent(inflater, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
         binding.ratioList.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
         binding.ratioList.setAdapter(new RatioAdapter());
+        binding.ratioText1.setOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
         return binding.getRoot();
     }
 
@@ -85,6 +86,7 @@ public final class PhotoCropFragment extends MainNavigationFragment {
             ItemPhotoCropRatioBinding item = holder.item;
             EditAction action = viewModel.getCropActions().get(position);
             item.setEditAction(action);
+            item.getRoot().setSelected(viewModel.isSelectCropAction(action));
             item.executePendingBindings();
         }
 

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
 import app.result.Event
@@ -104,6 +105,11 @@ class PhotoCropViewModel @Inject constructor(
         get() = _imageSymmetrical
 
     /**
+     * 镜像是否可用：有图片可镜像时
+     */
+    val symmetricVisible: LiveData<Boolean> = _imageBitmap.map { it != null }
+
+    /**
      * 裁剪比例
      */
     private val _cropMode = MutableLiveData<CropImageView.CropMode>(CropImageView.CropMode.RATIO_1_1)
@@ -126,6 +132,11 @@ class PhotoCropViewModel @Inject constructor(
     val refreshCropRatioAction: LiveData<Event<Unit>>
         get() = _refreshCropRatioAction
 
+
+    /**
+     * 判断操作是否显示：列表中的每个比例都显示
+     */
+    fun isActionVisible(item: EditAction?): Boolean = item != null
 
     /**
      * 判断操作是否选中

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.elnorio.harvey.app.ui.SharedViewModel;
 
 import app.databinding.CutoutResultBinding;
-import app.di2.MainNavigationFragment;
+import app.di2.HiltNavigationFragment;
 import app.result.EventObserver;
 import app.util2.ExtensionsKt;
 import kotlin.Unit;
@@ -21,7 +21,7 @@ import kotlin.Unit;
 /**
  * The cut-out picture with its grid (line type and width from the cut-out screen): share, home.
  */
-public final class CutoutResultFragment extends MainNavigationFragment {
+public final class CutoutResultFragment extends HiltNavigationFragment {
 
     private CutoutResultBinding binding;
     private CutoutResultViewModel viewModel;
@@ -30,7 +30,7 @@ public final class CutoutResultFragment extends MainNavigationFragment {
     @NonNull
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        viewModel = new ViewModelProvider(this, requireActivity().getDefaultViewModelProviderFactory()).get(CutoutResultViewModel.class);
+        viewModel = new ViewModelProvider(this).get(CutoutResultViewModel.class);
         sharedViewModel = new ViewModelProvider(requireActivity()).get(SharedViewModel.class);
         binding = CutoutResultBinding.inflateWithParent(inflater, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());

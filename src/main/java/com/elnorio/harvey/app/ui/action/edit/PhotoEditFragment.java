@@ -18,7 +18,7 @@ import com.elnorio.harvey.app.ui.SharedViewModel;
 import app.databinding.FragmentPhotoEditBinding;
 import app.databinding.ImageFilterItemBinding;
 import app.databinding.ItemPhotoEditActionBinding;
-import app.di2.MainNavigationFragment;
+import app.di2.HiltNavigationFragment;
 import app.result.EventObserver;
 import kotlin.Unit;
 
@@ -26,7 +26,7 @@ import kotlin.Unit;
  * Edits the cropped picture: the "edit" tab (crop, brightness, contrast, saturation, sharpen on the
  * slider), the "filter" tab (GPUImage filters), save, and the cartoon avatar (VIP).
  */
-public final class PhotoEditFragment extends MainNavigationFragment {
+public final class PhotoEditFragment extends HiltNavigationFragment {
 
     private FragmentPhotoEditBinding binding;
     private PhotoEditViewModel viewModel;
@@ -35,12 +35,12 @@ public final class PhotoEditFragment extends MainNavigationFragment {
     @NonNull
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        viewModel = new ViewModelProvider(this, requireActivity().getDefaultViewModelProviderFactory()).get(PhotoEditViewModel.class);
+        viewModel = new ViewModelProvider(this).get(PhotoEditViewModel.class);
         sharedViewModel = new ViewModelProvider(requireActivity()).get(SharedViewModel.class);
         binding = FragmentPhotoEditBinding.inflate(inflater, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
-        binding.setClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
+        binding.backButton.setOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
         binding.functionList.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
         binding.functionList.setAdapter(new ItemAdapter(false));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));

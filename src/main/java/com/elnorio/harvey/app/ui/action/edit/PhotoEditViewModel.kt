@@ -249,6 +249,7 @@ class PhotoEditViewModel @Inject constructor(
     fun setImageBitmap(bitmap: Bitmap) {
         // A newly set image makes the file disposable again on clear.
         deleteFile = true
+        targetOrginBitmap = bitmap
         gpuImage.setImage(bitmap)
         _imageBitmap.value = bitmap
     }
@@ -323,9 +324,9 @@ class PhotoEditViewModel @Inject constructor(
         _refreshEditAction.value = Event(Unit)
 
         val builder = _seekBarConfigBuilder.value
-        // Every rebuild starts from the bitmap now shown, so setImageBitmap or loadImage must have
+        // Every rebuild starts from the picture as it arrived, so setImageBitmap or loadImage must have
         // supplied one first; otherwise the !! throws.
-        gpuImage.setImage(_imageBitmap.value!!)
+        gpuImage.setImage(targetOrginBitmap!!)
         when (item.actionType) {
             -1 -> {
                 _saveResultAction.value =  Event(_imageBitmap.value!!)

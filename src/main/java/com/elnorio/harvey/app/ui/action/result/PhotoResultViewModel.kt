@@ -72,7 +72,7 @@ class PhotoResultViewModel @Inject constructor(
         viewModelScope.launch {
             // The image is written before it is published and recorded, so observers and the
             // history row both see the new content.
-            ImageUtils.saveImage(bitmap, tempFile)
+            ImageUtils.saveImage(bitmap, tempFile, isRecycle = false)
             _showImageFile.value = tempFile
             cartoonDatabase.historyRecordDao().insert(
                 HistoryRecord(
