@@ -20,6 +20,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -127,6 +128,23 @@ class VipCentreTest {
         assertTrue(waitFor { text(status, R.id.tv_vip_info).startsWith("会员有效期至 ") })
         assertEquals(true, mainViewModel().vipAccount.value)
         assertTrue(mainViewModel().vipDescribeInfo.value!!.startsWith("您的会员将于 "))
+    }
+
+    @Test
+    fun theTimesCardsSuccessDialogClaimsNoMembership() {
+        val view = openVipCentre(mobile = "13900000004").requireView()
+        PayTask.setPaidForTest(true)
+        centreViewModel().getAlipayAction().observeForever { event ->
+            StubServer.markPaid(event.content.substringAfter("out_trade_no=").substringBefore("&"))
+        }
+        Steps.click(card(view, 2)) // 体验卡: ten uses, no membership
+        Steps.click(payButton(view))
+        assertTrue(waitFor { nav().currentDestination?.id == R.id.vipPaySuccessDialogFragment })
+        val dialog = host().childFragmentManager.fragments.filterIsInstance<VipPaySuccessDialogFragment>().single()
+        assertFalse(text(dialog.requireView(), R.id.tv_content).contains("会员"))
+        Steps.click(((dialog.requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0))
+        val status = host().childFragmentManager.primaryNavigationFragment!!.requireView()
+        assertTrue(waitFor { text(status, R.id.tv_vip_info) == "暂未开通会员" })
     }
 
     @Test

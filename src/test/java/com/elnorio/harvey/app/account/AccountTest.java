@@ -69,6 +69,23 @@ public class AccountTest {
     }
 
     @Test
+    public void thePhoneLoginOpensAgainAfterBack() {
+        Activity main = home();
+        NavController nav = nav(main);
+        click(main.findViewById(R.id.llc_right));
+        click(byText(main, "点击登录"));
+        assertTrue(waitFor(() -> nav.getCurrentDestination().getId() == R.id.phoneLoginFragment));
+        main.onBackPressed();
+        idle();
+        assertEquals(R.id.userCenterFragment, nav.getCurrentDestination().getId());
+
+        click(byText(main, "点击登录")); // a second phone login screen in the same session
+        assertTrue(waitFor(() -> nav.getCurrentDestination().getId() == R.id.phoneLoginFragment));
+        logIn(main, "13800005555");
+        assertTrue(waitFor(() -> byText(main, "用户5555") != null));
+    }
+
+    @Test
     public void anEmptyOrShortPhoneOrCodeIsRefused() {
         Activity main = home();
         NavController nav = nav(main);

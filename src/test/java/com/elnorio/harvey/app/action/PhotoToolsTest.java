@@ -18,6 +18,7 @@ import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -27,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnorio.harvey.app.R;
 import com.elnorio.harvey.app.ui.SharedViewModel;
+import com.elnorio.harvey.app.ui.action.TestMediaStore;
 import com.elnorio.harvey.app.ui.action.edit.PhotoEditViewModel;
 import com.elnorio.harvey.app.ui.launch.LauncherActivity;
 import com.elnorio.harvey.app.widget.CropImageView;
@@ -71,7 +73,9 @@ public class PhotoToolsTest {
         CropImageView cropView = (CropImageView) field(binding, "cropView");
         assertTrue(waitFor(() -> cropView.getDrawable() != null));
 
-        click(item((RecyclerView) field(binding, "ratioList"), 2)); // 3:2
+        TextView ratio = (TextView) ((ViewGroup) ((ViewGroup) item((RecyclerView) field(binding, "ratioList"), 2)).getChildAt(0)).getChildAt(1);
+        assertEquals("3:2", ratio.getText().toString());
+        click(ratio);
         assertEquals(CropImageView.CropMode.RATIO_3_2, cropView.getCropMode());
         click((View) field(binding, "ratioText0")); // mirror
         click((View) field(binding, "ratioText3")); // confirm
@@ -131,7 +135,11 @@ public class PhotoToolsTest {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         List<View> menu = clickables(popup.getContentView());
-        click(menu.get(1)); // delete
+        int[] at = new int[2];
+        popup.getContentView().getLocationOnScreen(at);
+        assertTrue("the menu opens at x " + at[0], at[0] >= 0);
+        assertEquals("删除", ((TextView) menu.get(1)).getText().toString());
+        click(menu.get(1));
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 0));
         assertTrue(!popup.isShowing());
         assertTrue("the list gives way to the empty view", waitFor(() -> list.getVisibility() != View.VISIBLE));
@@ -162,9 +170,7 @@ public class PhotoToolsTest {
 
     @Test
     public void editsCartoonAvatarSendsANonVipUserToTheVipPath() throws Exception {
-        ConfigurationInfo gl = new ConfigurationInfo();
-        gl.reqGlEsVersion = 0x20000; // GPUImage asks for OpenGL ES 2 before it starts
-        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
+        declareOpenGl();
         Activity main = home();
         shared(main).setCurBitmap(picture(100, 100));
         NavController nav = nav(main);
@@ -182,7 +188,80 @@ public class PhotoToolsTest {
         assertEquals(R.id.action_to_vip_centre_fragment, viewModel.getNavigateAction().getValue().getContent().getActionId());
     }
 
+    @Test
+    public void theCropScreenOpensAgainForAnotherPhoto() throws Exception {
+        Activity main = album(2);
+        cropAlbumPhoto(main, 0);
+        click(main.findViewById(R.id.tv_cancel)); // 取消
+        assertEquals(R.id.selectPhotoFragment, nav(main).getCurrentDestination().getId());
+        cropAlbumPhoto(main, 1); // a second crop screen in the same session
+    }
+
+    @Test
+    public void theEditScreensBackLeadsToTheCropWhichOpensTheEditAgain() throws Exception {
+        Activity main = editAnAlbumPhoto();
+        click(main.findViewById(R.id.btn_back));
+        assertEquals(R.id.photoCropFragment, nav(main).getCurrentDestination().getId());
+        click((View) field(field(current(main), "binding"), "ratioText3")); // confirm: a second edit screen
+        assertEquals(R.id.photoEditFragment, nav(main).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void leavingTheResultShowsTheEditedPictureAgain() throws Exception {
+        Activity main = editAnAlbumPhoto();
+        click((View) field(field(current(main), "binding"), "mboundView1")); // OK
+        assertTrue(waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.photoResultFragment));
+        click(main.findViewById(R.id.btn_back));
+        Fragment dialog = ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getFragments().get(1);
+        click((View) field(dialog.getView().getTag(R.id.dataBinding), "messageText")); // leave
+        assertEquals(R.id.photoEditFragment, nav(main).getCurrentDestination().getId());
+        View screen = main.getWindow().getDecorView();
+        screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
+    }
+
     // --- the user's steps --------------------------------------------------------------------
+
+    /** Home with photos in the device's album, then the album tile. */
+    private static Activity album(int photos) throws Exception {
+        TestMediaStore.install();
+        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "dcim");
+        dir.mkdirs();
+        for (int i = 1; i <= photos; i++) {
+            TestMediaStore.addPhoto(RuntimeEnvironment.getApplication(), dir, i, 64, 48);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        Activity main = home();
+        click(main.findViewById(R.id.home_tool_album));
+        return main;
+    }
+
+    /** The album's n-th photo, on the crop screen once it shows. */
+    private static void cropAlbumPhoto(Activity main, int n) throws Exception {
+        RecyclerView photos = (RecyclerView) field(field(current(main), "binding"), "photoList");
+        assertTrue(waitFor(() -> photos.getAdapter().getItemCount() > n));
+        click(item(photos, n));
+        assertTrue(waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.photoCropFragment));
+        CropImageView cropView = (CropImageView) field(field(current(main), "binding"), "cropView");
+        assertTrue(waitFor(() -> cropView.getDrawable() != null));
+    }
+
+    /** An album photo cropped and confirmed: the edit screen. */
+    private static Activity editAnAlbumPhoto() throws Exception {
+        declareOpenGl();
+        Activity main = album(1);
+        cropAlbumPhoto(main, 0);
+        click((View) field(field(current(main), "binding"), "ratioText3")); // confirm
+        assertEquals(R.id.photoEditFragment, nav(main).getCurrentDestination().getId());
+        return main;
+    }
+
+    /** GPUImage asks for OpenGL ES 2 before it starts. */
+    private static void declareOpenGl() {
+        ConfigurationInfo gl = new ConfigurationInfo();
+        gl.reqGlEsVersion = 0x20000;
+        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
+    }
 
     private static Activity home() {
         RuntimeEnvironment.getApplication().getSharedPreferences("robot_avatar", Context.MODE_PRIVATE).edit()

@@ -3,6 +3,7 @@ package com.elnorio.harvey.app.ui.action;
 import static com.elnorio.harvey.app.Steps.click;
 import static com.elnorio.harvey.app.Steps.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -239,6 +240,7 @@ public class CameraAlbumFlowTest {
     @Test
     public void aServerErrorShowsTheErrorStateAndARetryWithoutTriesAsksForVip() throws Exception {
         openAnimeWithAlbumPhoto();
+        assertFalse(this.<AnimePhotoSureFragmentBinding>binding().tvAction.isShown()); // no retry before a failure
         Thread.sleep(500);
         idle();
         StubServer.failNextRequest();
@@ -262,6 +264,7 @@ public class CameraAlbumFlowTest {
         click(this.<CartoonCameraBinding>binding().ivFlash);
         pickFirstAlbumPhoto();
         assertEquals(R.id.cartoonPhotoSureFragment, destination());
+        assertFalse(this.<CartoonPhotoSureBinding>binding().tvConfirm.isShown()); // nothing to use yet
         click(placeholder(1));
         CartoonPhotoSureBinding sure = binding();
         waitFor("the cartoon image", () -> sure.tvConfirm.getVisibility() == View.VISIBLE

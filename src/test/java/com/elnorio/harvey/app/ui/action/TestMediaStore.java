@@ -57,12 +57,12 @@ public class TestMediaStore extends ContentProvider {
         return 0;
     }
 
-    static void install() {
+    public static void install() {
         Robolectric.setupContentProvider(TestMediaStore.class, MediaStore.AUTHORITY);
     }
 
     /** A real JPEG of w x h in dir (a colour gradient), put into MediaStore; its path. */
-    static String addPhoto(Context context, File dir, int index, int w, int h) throws IOException {
+    public static String addPhoto(Context context, File dir, int index, int w, int h) throws IOException {
         BufferedImage image = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < w; x++) {
             for (int y = 0; y < h; y++) {
