@@ -112,16 +112,11 @@ class VipCentreTest {
     @Test
     fun paidOrderShowsSuccessDialogAndVipLine() {
         val view = openVipCentre(mobile = "13900000002").requireView()
-        // the test plays Alipay (paid) and the provider's notice to the server
-        PayTask.setPaidForTest(true)
-        centreViewModel().getAlipayAction().observeForever { event ->
-            StubServer.markPaid(event.content.substringAfter("out_trade_no=").substringBefore("&"))
-        }
+        paid()
         Steps.click(payButton(view))
-        assertTrue(waitFor { nav().currentDestination?.id == R.id.vipPaySuccessDialogFragment })
-        val dialog = host().childFragmentManager.fragments.filterIsInstance<VipPaySuccessDialogFragment>().single()
+        val dialog = successDialog()
         assertEquals("支付成功", text(dialog.requireView(), R.id.tv_title))
-        Steps.click(((dialog.requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0))
+        Steps.click(((dialog.requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(2)) // 知道了
         idle()
         assertEquals(R.id.payStatusFragment, nav().currentDestination!!.id)
         val status = host().childFragmentManager.primaryNavigationFragment!!.requireView()
@@ -133,16 +128,12 @@ class VipCentreTest {
     @Test
     fun theTimesCardsSuccessDialogClaimsNoMembership() {
         val view = openVipCentre(mobile = "13900000004").requireView()
-        PayTask.setPaidForTest(true)
-        centreViewModel().getAlipayAction().observeForever { event ->
-            StubServer.markPaid(event.content.substringAfter("out_trade_no=").substringBefore("&"))
-        }
+        paid()
         Steps.click(card(view, 2)) // 体验卡: ten uses, no membership
         Steps.click(payButton(view))
-        assertTrue(waitFor { nav().currentDestination?.id == R.id.vipPaySuccessDialogFragment })
-        val dialog = host().childFragmentManager.fragments.filterIsInstance<VipPaySuccessDialogFragment>().single()
+        val dialog = successDialog()
         assertFalse(text(dialog.requireView(), R.id.tv_content).contains("会员"))
-        Steps.click(((dialog.requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0))
+        Steps.click(((dialog.requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(2)) // 知道了
         val status = host().childFragmentManager.primaryNavigationFragment!!.requireView()
         assertTrue(waitFor { text(status, R.id.tv_vip_info) == "暂未开通会员" })
     }
@@ -185,6 +176,19 @@ class VipCentreTest {
         assertTrue(waitFor { text(view, R.id.tv_price_1) == "￥68.0" })
         if (mobile != null) assertTrue(waitFor { text(view, R.id.tv_name) == "昵称" })
         return centre()
+    }
+
+    /** The test plays Alipay (paid) and the provider's notice to the server. */
+    private fun paid() {
+        PayTask.setPaidForTest(true)
+        centreViewModel().getAlipayAction().observeForever { event ->
+            StubServer.markPaid(event.content.substringAfter("out_trade_no=").substringBefore("&"))
+        }
+    }
+
+    private fun successDialog(): VipPaySuccessDialogFragment {
+        assertTrue(waitFor { nav().currentDestination?.id == R.id.vipPaySuccessDialogFragment })
+        return host().childFragmentManager.fragments.filterIsInstance<VipPaySuccessDialogFragment>().single()
     }
 
     private fun centre() = host().childFragmentManager.primaryNavigationFragment as VipCentreFragment

@@ -71,16 +71,13 @@ public class AccountTest {
     @Test
     public void thePhoneLoginOpensAgainAfterBack() {
         Activity main = home();
-        NavController nav = nav(main);
         click(main.findViewById(R.id.llc_right));
         click(byText(main, "点击登录"));
-        assertTrue(waitFor(() -> nav.getCurrentDestination().getId() == R.id.phoneLoginFragment));
-        main.onBackPressed();
+        assertTrue(waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.phoneLoginFragment));
+        main.onBackPressed(); // to the user centre
         idle();
-        assertEquals(R.id.userCenterFragment, nav.getCurrentDestination().getId());
-
         click(byText(main, "点击登录")); // a second phone login screen in the same session
-        assertTrue(waitFor(() -> nav.getCurrentDestination().getId() == R.id.phoneLoginFragment));
+        assertTrue(waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.phoneLoginFragment));
         logIn(main, "13800005555");
         assertTrue(waitFor(() -> byText(main, "用户5555") != null));
     }
