@@ -6,7 +6,8 @@ import com.elnorio.harvey.app.R
 
 /**
  * From a chosen picture (album or camera) to the screen that takes it: the crop screen for the
- * photo-edit flow (fromType 2), the photo preview for every other tool.
+ * photo-edit flow (fromType 2), the one-key cut-out and the beauty result, the photo preview for
+ * every other tool.
  */
 object PictureNavigation {
 

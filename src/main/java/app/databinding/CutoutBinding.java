@@ -290,8 +290,8 @@ public class CutoutBinding extends AKeyCutoutFragmentBinding implements ClickHan
         }
         // The click listeners are fixed objects, so they are set only on a full rebind.
         if ((dirtyFlags & 0x20l) != 0) {
-            this.cutView.setOnClickListener(mCallback1);
-            this.backIcon.setOnClickListener(mCallback2);
+            this.cutView.setOnClickListener(mCallback2);
+            this.backIcon.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x32l) != 0) {
             this.cutView.setImageBitmap(viewModelBitmapGet);

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import app.domain.http.UserLoginUseCaseParameters
+import app.result.data
 import com.alipay.sdk.app.PayTask
 import com.elnorio.harvey.app.Steps.idle
 import com.elnorio.harvey.app.Steps.waitFor
@@ -67,11 +68,11 @@ class VipCentreTest {
         val sheet = VipPayModeDialogFragment()
         sheet.show(centre().childFragmentManager, "payMode")
         idle()
-        val rows = (sheet.requireView() as ViewGroup).getChildAt(0) as ViewGroup
         // the channels come after the products
-        assertTrue(waitFor { rows.getChildAt(0).visibility == View.VISIBLE }) // WeChat
-        assertTrue(waitFor { rows.getChildAt(4).visibility == View.VISIBLE }) // Alipay
-        assertEquals("¥68.00", (rows.getChildAt(5) as TextView).text.toString())
+        assertTrue(waitFor { labelled(sheet.requireView(), "微信支付")?.visibility == View.VISIBLE })
+        val alipay = labelled(sheet.requireView(), "支付宝支付") as ViewGroup
+        assertTrue(waitFor { alipay.visibility == View.VISIBLE })
+        assertEquals("¥68.00", (alipay.getChildAt(1) as TextView).text.toString())
     }
 
     @Test
@@ -99,7 +100,7 @@ class VipCentreTest {
     @Test
     fun unpaidStandInLeavesUserNonVip() {
         val view = openVipCentre(mobile = "13900000001").requireView()
-        Steps.click(payButton(view))
+        pay("支付宝支付")
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "支付失败！" })
         // the order was made and handed to Alipay, which answered unpaid
         assertTrue(centreViewModel().currentOrderId.isNotEmpty())
@@ -110,13 +111,13 @@ class VipCentreTest {
 
     @Test
     fun paidOrderShowsSuccessDialogAndVipLine() {
-        val view = openVipCentre(mobile = "13900000002").requireView()
+        openVipCentre(mobile = "13900000002")
         // the test plays Alipay (paid) and the provider's notice to the server
         PayTask.setPaidForTest(true)
         centreViewModel().getAlipayAction().observeForever { event ->
             StubServer.markPaid(event.content.substringAfter("out_trade_no=").substringBefore("&"))
         }
-        Steps.click(payButton(view))
+        pay("支付宝支付")
         assertTrue(waitFor { nav().currentDestination?.id == R.id.vipPaySuccessDialogFragment })
         val dialog = host().childFragmentManager.fragments.filterIsInstance<VipPaySuccessDialogFragment>().single()
         assertEquals("支付成功", text(dialog.requireView(), R.id.tv_title))
@@ -134,19 +135,49 @@ class VipCentreTest {
         val view = openVipCentre(mobile = "13900000003").requireView()
         // Alipay says paid, but the server never hears of it: every query answers RETRY
         PayTask.setPaidForTest(true)
-        Steps.click(payButton(view))
+        pay("支付宝支付")
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "支付失败！" })
         assertEquals(0, centreViewModel().queryPayOrderRetryTime)
         assertEquals(R.id.vipCentreFragment, nav().currentDestination!!.id)
         assertEquals("您当前未开通VIP服务", agreement(view))
     }
 
+    @Test
+    fun payModeSheetPaysByTheChosenChannel() {
+        openVipCentre(mobile = "13900000004")
+        // WeChat (the sheet's first choice): not installed here, so the SDK's own request fails
+        pay("微信支付")
+        assertTrue(waitFor { centre().childFragmentManager.findFragmentByTag("payMode") == null })
+        assertTrue(waitFor { centreViewModel().currentOrderId.isNotEmpty() })
+        val orderId = centreViewModel().currentOrderId
+        // submitted to a channel (RETRY), and not Alipay's: no order string went to Alipay
+        assertTrue(waitFor { runBlocking { root().queryPayOrderUseCaseProvider.get()(orderId).data?.resultCode } == "RETRY" })
+        assertEquals(null, centreViewModel().getAlipayAction().value)
+        assertEquals(false, mainViewModel().vipAccount.value)
+        // the sheet opens again and stays open, the first payment's start being handled; then Alipay
+        pay("支付宝支付")
+        assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "支付失败！" })
+        assertTrue(centreViewModel().getAlipayAction().value!!.content.contains("out_trade_no=" + centreViewModel().currentOrderId))
+        assertTrue(centreViewModel().currentOrderId != orderId)
+        assertEquals(false, mainViewModel().vipAccount.value)
+    }
+
+    /** The pay button, then in the pay-mode sheet the channel's row and 立即支付. */
+    private fun pay(channel: String) {
+        Steps.click(payButton(centre().requireView()))
+        val sheet = centre().childFragmentManager.findFragmentByTag("payMode") as VipPayModeDialogFragment
+        val root = sheet.requireDialog().window!!.decorView
+        assertTrue(waitFor { labelled(root, channel)?.isShown == true })
+        Steps.click(labelled(root, channel)!!)
+        assertTrue(sheet.isAdded)
+        Steps.click(labelled(root, "立即支付")!!)
+    }
+
     // --- from the start to the VIP centre ------------------------------------------------------
 
     /** A returning user (privacy agreed, guide seen), logged in first if [mobile] is given. */
     private fun openVipCentre(mobile: String?): VipCentreFragment {
-        val app = RuntimeEnvironment.getApplication() as App
-        val root = app.generatedComponent() as AppComponents.SingletonC
+        val root = root()
         root.preferenceStorageProvider.get().agreePrivacyPolicy = true
         root.preferenceStorageProvider.get().showNewbieGuide = false
         if (mobile != null) runBlocking {
@@ -159,9 +190,9 @@ class VipCentreTest {
             .asSubclass(FragmentActivity::class.java)).setup().get()
         idle()
         if (mobile != null) assertTrue(waitFor { mainViewModel().loginIn.value == true })
-        // what the user centre's VIP line does
-        mainViewModel().clickUserVipInfo()
-        idle()
+        // the "mine" tab, then the user centre's row
+        Steps.click(activity.findViewById(R.id.llc_right))
+        Steps.click(labelled(activity.window.decorView, "会员中心")!!)
         assertEquals(R.id.vipCentreFragment, nav().currentDestination!!.id)
         val view = centre().requireView()
         assertTrue(waitFor { text(view, R.id.tv_price_1) == "￥68.0" })
@@ -169,6 +200,7 @@ class VipCentreTest {
         return centre()
     }
 
+    private fun root() = (RuntimeEnvironment.getApplication() as App).generatedComponent() as AppComponents.SingletonC
     private fun centre() = host().childFragmentManager.primaryNavigationFragment as VipCentreFragment
     private fun host() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
     private fun nav(): NavController = Navigation.findNavController(activity, R.id.nav_host_fragment)
@@ -181,4 +213,17 @@ class VipCentreTest {
     private fun card(view: View, n: Int) = slot(view, 1 + n)
     private fun payButton(view: View) = slot(view, 4)
     private fun text(root: View, id: Int) = root.findViewById<TextView>(id)!!.text.toString()
+
+    /** The shown text with this label, or the clickable row it sits in. */
+    private fun labelled(view: View, label: String): View? {
+        if (view is TextView && view.isShown && view.text.toString() == label) {
+            var row: View = view
+            while (!row.isClickable && row.parent is View) row = row.parent as View
+            return row
+        }
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) labelled(view.getChildAt(i), label)?.let { return it }
+        }
+        return null
+    }
 }

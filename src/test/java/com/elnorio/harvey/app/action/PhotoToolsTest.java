@@ -12,11 +12,14 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.content.pm.ConfigurationInfo;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
@@ -27,7 +30,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnorio.harvey.app.R;
 import com.elnorio.harvey.app.ui.SharedViewModel;
+import com.elnorio.harvey.app.ui.action.TestMediaStore;
 import com.elnorio.harvey.app.ui.action.edit.PhotoEditViewModel;
+import com.elnorio.harvey.app.ui.action.result.BeautyResultViewModel;
 import com.elnorio.harvey.app.ui.launch.LauncherActivity;
 import com.elnorio.harvey.app.widget.CropImageView;
 
@@ -46,11 +51,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import app.util.WeChatShare;
 import navigation.PictureNavigation;
 import stubserver.StubServer;
 
-/** Crop, edit, cut-out, results, history and share (issue 8), from the app's start. */
+/** Crop, edit, cut-out, results, history and share (issues 8 and 15), from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoToolsTest {
@@ -86,21 +90,40 @@ public class PhotoToolsTest {
     }
 
     @Test
-    public void cutOutThreeByThreeSavesNineTiles() throws Exception {
-        Activity main = home();
-        grantStorage(main);
-        shared(main).setCurBitmap(picture(300, 300));
+    public void cutOutFromHomeSavesTheChosenPicturesTilesAndItsResultSavesTheWhole() throws Exception {
+        Activity main = pickedAndCropped(R.id.home_tool_cutout);
         NavController nav = nav(main);
-        nav.navigate(R.id.aKeyCutoutFragment);
-        idle();
+        assertEquals(R.id.aKeyCutoutFragment, nav.getCurrentDestination().getId());
+        grantStorage(main);
+        Object cutout = field(current(main), "binding");
+        ImageView cutView = (ImageView) field(cutout, "cutView");
+        assertTrue(waitFor(() -> cutView.getDrawable() != null));
+        assertEquals(48, ((BitmapDrawable) cutView.getDrawable()).getBitmap().getWidth()); // the 64 x 48 picture cropped 1:1
         click(main.findViewById(R.id.radio_3x3));
-        int before = shadowOf(main.getContentResolver()).getInsertStatements().size();
-        click((View) field(field(current(main), "binding"), "cutView"));
+        int before = inserts(main);
+        click((View) field(cutout, "backIcon")); // 保存
 
         assertTrue(waitFor(() -> nav.getCurrentDestination().getId() == R.id.cutoutResultFragment));
-        assertEquals(9, shadowOf(main.getContentResolver()).getInsertStatements().size() - before);
-        assertEquals("保存成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals(9, inserts(main) - before);
         assertEquals(0, nav.getCurrentBackStackEntry().getArguments().getInt("lineType"));
+        click(main.findViewById(R.id.btn_save));
+        assertTrue(waitFor(() -> inserts(main) - before == 10));
+        assertEquals("保存成功！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void beautyFromHomeShowsAndSavesTheChosenPicture() throws Exception {
+        Activity main = pickedAndCropped(R.id.home_tool_beauty);
+        assertEquals(R.id.beautyResultFragment, nav(main).getCurrentDestination().getId());
+        BeautyResultViewModel model = (BeautyResultViewModel) field(current(main), "viewModel");
+        assertTrue(waitFor(() -> model.getShowImageFile().getValue() != null));
+        Bitmap shown = BitmapFactory.decodeFile(model.getShowImageFile().getValue().getAbsolutePath());
+        assertEquals(48, shown.getWidth());
+        assertEquals(48, shown.getHeight());
+        int before = inserts(main);
+        click(main.findViewById(R.id.btn_save));
+        assertTrue(waitFor(() -> inserts(main) == before + 1));
+        assertTrue(waitFor(() -> "保存成功！".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     @Test
@@ -153,11 +176,29 @@ public class PhotoToolsTest {
     }
 
     @Test
-    public void shareToWeChatWithoutWeChatShowsItsMessage() {
-        Activity main = home();
-        WeChatShare.INSTANCE.shareWx(main, 0, "https://example.com", "title", "description", picture(10, 10));
-        idle();
+    public void shareToWeChatFromTheCutOutResultWithoutWeChatShowsItsMessage() throws Exception {
+        Activity main = pickedAndCropped(R.id.home_tool_cutout);
+        grantStorage(main);
+        click((View) field(field(current(main), "binding"), "backIcon")); // 保存
+        assertTrue(waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.cutoutResultFragment));
+        click(main.findViewById(R.id.btn_share_wx));
         assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aVipsCartoonAvatarFromTheEditScreenTakesTheCroppedPicture() throws Exception {
+        ConfigurationInfo gl = new ConfigurationInfo();
+        gl.reqGlEsVersion = 0x20000; // GPUImage asks for OpenGL ES 2 before it starts
+        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
+        prefs().edit().putBoolean("pref_vip_account", true).commit();
+        Activity main = pickedAndCropped(R.id.home_tool_album);
+        NavController nav = nav(main);
+        assertTrue(waitFor(() -> nav.getCurrentDestination().getId() == R.id.photoEditFragment));
+        click((View) field(field(current(main), "binding"), "headerLayout")); // 卡通头像
+        assertTrue(waitFor(() -> nav.getCurrentDestination().getId() == R.id.cartoonPhotoSureFragment));
+        Bitmap picture = BitmapFactory.decodeFile(nav.getCurrentBackStackEntry().getArguments().getString("filePath"));
+        assertEquals(48, picture.getWidth());
+        assertEquals(48, picture.getHeight());
     }
 
     @Test
@@ -194,6 +235,31 @@ public class PhotoToolsTest {
         idle();
         assertEquals(R.id.homeFragment, nav(main).getCurrentDestination().getId());
         return main;
+    }
+
+    /** From home, the tile's tool with the album's picture (64 x 48), confirmed on the crop screen at its first ratio (1:1). */
+    private static Activity pickedAndCropped(int tile) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        TestMediaStore.install();
+        File dir = new File(app.getFilesDir(), "dcim");
+        dir.mkdirs();
+        TestMediaStore.addPhoto(app, dir, 1, 64, 48);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        Activity main = home();
+        click(main.findViewById(tile));
+        RecyclerView album = (RecyclerView) field(field(current(main), "binding"), "photoList");
+        assertTrue(waitFor(() -> album.getChildCount() > 0));
+        click(album.getChildAt(0));
+        assertTrue(waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.photoCropFragment));
+        Object crop = field(current(main), "binding");
+        CropImageView cropView = (CropImageView) field(crop, "cropView");
+        assertTrue(waitFor(() -> cropView.getDrawable() != null));
+        click((View) field(crop, "ratioText3")); // 确定
+        return main;
+    }
+
+    private static int inserts(Activity main) {
+        return shadowOf(main.getContentResolver()).getInsertStatements().size();
     }
 
     private static void grantStorage(Activity main) {

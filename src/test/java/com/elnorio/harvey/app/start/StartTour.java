@@ -3,6 +3,7 @@ package com.elnorio.harvey.app.start;
 import static com.elnorio.harvey.app.Steps.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -10,12 +11,17 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnorio.harvey.app.R;
+import com.elnorio.harvey.app.ui.action.TestMediaStore;
 import com.elnorio.harvey.app.ui.launch.LauncherActivity;
+import com.elnorio.harvey.app.widget.CropImageView;
+import com.elnorio.harvey.app.widget.CutView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -158,6 +164,86 @@ public class StartTour {
         launch(com.elnorio.harvey.app.ui.MainActivity.class);
         waitFor(() -> topDialog() instanceof com.elnorio.harvey.app.ui.version.VersionUpdateDialogFragment);
         shotDialog("version-update", topDialog().getDialog());
+
+        // the one-key cut-out and the beauty result (issue 15), each on a picture from the album, cropped
+        topDialog().dismiss();
+        idle();
+        TestMediaStore.install();
+        File photos = new File(current.getFilesDir(), "dcim");
+        photos.mkdirs();
+        TestMediaStore.addPhoto(current, photos, 1, 320, 240);
+        shadowOf(current.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        for (int tool : new int[] {R.id.home_tool_cutout, R.id.home_tool_beauty}) {
+            if (tool == R.id.home_tool_beauty) {
+                // a new main screen: the crop screen opened twice in one activity crashes (issue 14)
+                StubServer.setVersion("1.0.2");
+                launch(com.elnorio.harvey.app.ui.MainActivity.class);
+            }
+            click(current.findViewById(tool));
+            waitFor(() -> shown(RecyclerView.class) != null && shown(RecyclerView.class).getChildCount() > 0);
+            click(shown(RecyclerView.class).getChildAt(0));
+            waitFor(() -> shown(CropImageView.class) != null && shown(CropImageView.class).getDrawable() != null);
+            click(labelled("确定"));
+            if (tool == R.id.home_tool_cutout) {
+                shot("cutout");
+                click(labelled("3x3"));
+                click(under("保存"));
+                waitFor(() -> labelled("微信") != null && shown(CutView.class).getDrawable() != null);
+                shot("cutout-result");
+            } else {
+                waitFor(() -> shown(ImageView.class).getDrawable() != null);
+                shot("beauty-result");
+            }
+            click(under("首页"));
+        }
+        // the pay-mode sheet of the VIP centre (issue 15), logged in again
+        androidx.navigation.NavController main = androidx.navigation.Navigation.findNavController(current, R.id.nav_host_fragment);
+        click(current.findViewById(R.id.llc_right));
+        click(labelled("点击登录"));
+        waitFor(() -> main.getCurrentDestination().getId() == R.id.phoneLoginFragment);
+        input("请输入手机号").setText("13900001111");
+        click(labelled("获取验证码"));
+        waitFor(() -> StubServer.lastCode("13900001111") != null);
+        input("请输入验证码").setText(StubServer.lastCode("13900001111"));
+        click(current.findViewById(R.id.tv_top_sub_title));
+        waitFor(() -> labelled("用户1111") != null);
+        click(labelled("会员中心"));
+        waitFor(() -> current.findViewById(R.id.tv_price_1) != null && ((android.widget.TextView) current.findViewById(R.id.tv_price_1)).length() > 0);
+        click(labelled("立即开通"));
+        androidx.fragment.app.Fragment centre = ((FragmentActivity) current).getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        DialogFragment payMode = (DialogFragment) centre.getChildFragmentManager().findFragmentByTag("payMode");
+        waitFor(() -> labelledIn(payMode.getDialog().getWindow().getDecorView(), "支付宝支付") != null);
+        shotDialog("pay-mode", payMode.getDialog());
+    }
+
+    /** The first shown view of this type, depth first. */
+    private <T extends View> T shown(Class<T> type) {
+        return shown(type, null);
+    }
+
+    /** ... with this text, if one is given. */
+    private <T extends View> T shown(Class<T> type, String text) {
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
+        views.add(current.getWindow().getDecorView());
+        while (!views.isEmpty()) {
+            View view = views.pop();
+            if (type.isInstance(view) && view.isShown()
+                    && (text == null || text.equals(((android.widget.TextView) view).getText().toString()))) {
+                return type.cast(view);
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                    views.push(((ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The image a label is written over (the first view of the label's frame). */
+    private View under(String label) {
+        return ((ViewGroup) shown(android.widget.TextView.class, label).getParent()).getChildAt(0);
     }
 
     /** The dialog on top of the navigation host. */

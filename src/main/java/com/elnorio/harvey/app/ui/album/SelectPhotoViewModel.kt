@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.result.Event
 import com.elnorio.harvey.app.App
 import com.elnorio.harvey.app.R
+import com.elnorio.harvey.app.ui.action.cutout.AKeyCutoutViewModel
+import com.elnorio.harvey.app.ui.action.result.BeautyResultViewModel
 import com.elnorio.harvey.app.picture.LocalMediaPageLoader
 import com.elnorio.harvey.app.picture.config.PictureSelectionConfig
 import com.elnorio.harvey.app.picture.entity.LocalMedia
@@ -188,9 +190,9 @@ class SelectPhotoViewModel @Inject constructor(application: Application) :
 
     fun clickItem(entity: LocalMedia) {
         viewModelScope.launch {
-            // fromType 2 goes to toPreviewFor, every other value to toPreviewOther, and both carry
-            // mFromType along.
-            val navigateDirections = if (mFromType == 2) {
+            // fromType 2, the cut-out's and the beauty result's go to toPreviewFor (the crop), every
+            // other value to toPreviewOther, and both carry mFromType along.
+            val navigateDirections = if (mFromType == 2 || mFromType == AKeyCutoutViewModel.FROM_TYPE || mFromType == BeautyResultViewModel.FROM_TYPE) {
                 PictureNavigation.toPreviewFor(entity.path, mFromType)
             } else {
                 PictureNavigation.toPreviewOther(entity.path, mFromType)

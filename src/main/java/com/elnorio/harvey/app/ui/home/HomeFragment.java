@@ -34,6 +34,8 @@ public final class HomeFragment extends HomeFragmentBase {
         HomeFragmentBinding binding = HomeFragmentBinding.inflate(inflater, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
+        binding.getRoot().findViewById(R.id.home_tool_cutout).setOnClickListener(viewModel::onToolClick);
+        binding.getRoot().findViewById(R.id.home_tool_child).setOnClickListener(viewModel::onToolClick);
         binding.rightButtons.setOnClickListener(v -> NavHostFragment.findNavController(this).navigate(R.id.action_to_user_center_fragment));
         return binding.getRoot();
     }

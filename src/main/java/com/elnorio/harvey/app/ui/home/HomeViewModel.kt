@@ -10,6 +10,8 @@ import androidx.navigation.NavDirections
 import app.di.GlobalNavDirections
 import app.result.Event
 import com.elnorio.harvey.app.R
+import com.elnorio.harvey.app.ui.action.cutout.AKeyCutoutViewModel
+import com.elnorio.harvey.app.ui.action.result.BeautyResultViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -35,6 +37,9 @@ class HomeViewModel @Inject constructor(
             R.id.home_tool_child -> ActionOnlyNavDirections(R.id.action_to_the_old_child_fragment)
             // 动漫脸
             R.id.home_tool_anime -> ActionOnlyNavDirections(R.id.action_to_anime_camera_fragment)
+            // 一键抠图、美颜：相册 → 裁剪 → 该工具
+            R.id.home_tool_cutout -> GlobalNavDirections.selectPhotoFragment(AKeyCutoutViewModel.FROM_TYPE, true)
+            R.id.home_tool_beauty -> GlobalNavDirections.selectPhotoFragment(BeautyResultViewModel.FROM_TYPE, true)
             else -> return
         }
         _navigateAction.value = Event(directions)

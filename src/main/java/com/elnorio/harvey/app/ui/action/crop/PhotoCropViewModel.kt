@@ -11,6 +11,8 @@ import app.result.Event
 import com.elnorio.harvey.app.R
 import app.domain.baidu.BaiduSelfAnimeInUseCase
 import com.elnorio.harvey.app.entity.EditAction
+import com.elnorio.harvey.app.ui.action.cutout.AKeyCutoutViewModel
+import com.elnorio.harvey.app.ui.action.result.BeautyResultViewModel
 import com.elnorio.harvey.app.widget.CropImageView
 import dagger.hilt.android.lifecycle.HiltViewModel
 import directions.PhotoCropDirections
@@ -206,11 +208,15 @@ class PhotoCropViewModel @Inject constructor(
         // The crop result is sent before navigating or closing, so observers get it in either
         // case.
         _saveResultAction.value = Event(bitmap)
-        // Source type 2 goes on to the next screen. Any other type, including the initial -1,
-        // closes this one.
+        // Source type 2 goes on to the edit screen, the cut-out's and the beauty result's to theirs.
+        // Any other type, including the initial -1, closes this one.
         if (fromType == 2) {
             val direction = PhotoCropDirections.actionNext()
             _navigateAction.value = Event(direction)
+        } else if (fromType == AKeyCutoutViewModel.FROM_TYPE) {
+            _navigateAction.value = Event(PhotoCropDirections.actionCutout())
+        } else if (fromType == BeautyResultViewModel.FROM_TYPE) {
+            _navigateAction.value = Event(PhotoCropDirections.actionBeautyResult())
         } else {
             _closeAction.value = Event(Unit)
         }

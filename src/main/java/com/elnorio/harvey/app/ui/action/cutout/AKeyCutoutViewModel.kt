@@ -257,4 +257,9 @@ class AKeyCutoutViewModel @Inject constructor(application: Application) :
             _saveResultAction.value = Event(bitmap)
         }
     }
+
+    companion object {
+        /** The album's and crop screen's fromType for a picture chosen for the cut-out. */
+        const val FROM_TYPE = 6
+    }
 }

@@ -10,16 +10,21 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.elnorio.harvey.app.R;
 import com.elnorio.harvey.app.ui.SharedViewModel;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import app.databinding.CutoutResultBinding;
 import app.di2.MainNavigationFragment;
 import app.result.EventObserver;
+import app.util.WeChatShare;
 import app.util2.ExtensionsKt;
 import kotlin.Unit;
+import network.NetworkConfig;
 
 /**
- * The cut-out picture with its grid (line type and width from the cut-out screen): share, home.
+ * The cut-out picture with its grid (line type and width from the cut-out screen): save, share
+ * (also to WeChat), home.
  */
 public final class CutoutResultFragment extends MainNavigationFragment {
 
@@ -44,6 +49,9 @@ public final class CutoutResultFragment extends MainNavigationFragment {
         Bundle args = requireArguments();
         binding.cutView.setLineType(args.getInt("lineType"));
         binding.cutView.setLineWidth(args.getFloat("lineWidth"));
+        view.findViewById(R.id.btn_save).setOnClickListener(v -> viewModel.saveToDir());
+        view.findViewById(R.id.btn_share_wx).setOnClickListener(v -> WeChatShare.INSTANCE.shareWx(requireContext(), SendMessageToWX.Req.WXSceneSession,
+                String.valueOf(NetworkConfig.get("base")), getString(R.string.home_tool_cutout_label), "", sharedViewModel.getCurBitmap().getValue()));
         sharedViewModel.getCurBitmap().observe(getViewLifecycleOwner(), it -> {
             if (it != null && !it.isRecycled()) {
                 viewModel.setImageBitmap(it);

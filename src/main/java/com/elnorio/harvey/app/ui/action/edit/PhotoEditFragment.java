@@ -1,5 +1,6 @@
 package com.elnorio.harvey.app.ui.action.edit;
 
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,6 +21,11 @@ import app.databinding.ImageFilterItemBinding;
 import app.databinding.ItemPhotoEditActionBinding;
 import app.di2.MainNavigationFragment;
 import app.result.EventObserver;
+import app.util.ImageUtils;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import logging.ExceptionLogger;
 import kotlin.Unit;
 
 /**
@@ -55,6 +61,14 @@ public final class PhotoEditFragment extends MainNavigationFragment {
         sharedViewModel.getCurBitmap().observe(getViewLifecycleOwner(), it -> {
             if (it != null && !it.isRecycled() && viewModel.getImageBitmap().getValue() == null) {
                 viewModel.setImageBitmap(it);
+                // the file this screen works on (the crop and the cartoon avatar read it): the cropped picture
+                File file = ImageUtils.INSTANCE.createDefaultFile(requireContext());
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    it.compress(Bitmap.CompressFormat.PNG, 100, out);
+                } catch (IOException e) {
+                    ExceptionLogger.log(e);
+                }
+                viewModel.setImageInfo(file.getAbsolutePath(), it.getWidth() + ":" + it.getHeight());
             }
         });
         viewModel.getSaveResultAction().observe(getViewLifecycleOwner(), new EventObserver<>(it -> {

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.elnorio.harvey.app.R;
 import com.elnorio.harvey.app.ui.SharedViewModel;
 
 import app.databinding.BeautyResultFragmentBinding;
@@ -19,7 +20,8 @@ import app.util2.ExtensionsKt;
 import kotlin.Unit;
 
 /**
- * The beauty tool's result: shows the picture of the shared view model, shares it, goes home.
+ * The beauty tool's result: shows the picture of the shared view model (cropped from the album),
+ * saves it to the gallery, shares it, goes home or back.
  */
 public final class BeautyResultFragment extends HiltBeautyResultFragment {
 
@@ -41,6 +43,8 @@ public final class BeautyResultFragment extends HiltBeautyResultFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        view.findViewById(R.id.btn_save).setOnClickListener(v -> viewModel.saveToDir());
+        view.findViewById(R.id.btn_back).setOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
         sharedViewModel.getCurBitmap().observe(getViewLifecycleOwner(), it -> {
             if (it != null && !it.isRecycled()) {
                 viewModel.setImageBitmap(it);

@@ -80,4 +80,9 @@ class BeautyResultViewModel @Inject constructor(
             _showImageFile.value = tempFile
         }
     }
+
+    companion object {
+        /** The album's and crop screen's fromType for a picture chosen for the beauty result. */
+        const val FROM_TYPE = 7
+    }
 }

@@ -21,6 +21,7 @@ import app.util2.toastFragment
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import dagger.hilt.android.AndroidEntryPoint
 import s7.HiltVipCentreFragment
+import s7.VipPayModeDialogFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -119,7 +120,8 @@ class VipCentreFragment : HiltVipCentreFragment() {
                         }
                     }
                 } else {
-                    viewModel.onClickStartPay()
+                    // the pay-mode sheet picks the channel and starts the payment (onClickStartPay)
+                    VipPayModeDialogFragment().show(childFragmentManager, "payMode")
                 }
             }
 

@@ -163,7 +163,8 @@ class VipCentreViewModel @Inject constructor(
                         val orderId= result.data
                         // Kept so the later payment-result query knows which order to check.
                         currentOrderId = orderId
-                        requestAlipay(orderId)
+                        // the channel chosen in the pay-mode sheet
+                        if (wechatPay.value == true) requestWechatPay(orderId) else requestAlipay(orderId)
                     }
 
                     else -> {
