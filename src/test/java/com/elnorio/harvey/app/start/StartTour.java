@@ -229,10 +229,10 @@ public class StartTour {
             click(under("首页"));
         }
         // the pay-mode sheet of the VIP centre (issue 15), logged in again
-        androidx.navigation.NavController main = androidx.navigation.Navigation.findNavController(current, R.id.nav_host_fragment);
+        androidx.navigation.NavController mainNav = androidx.navigation.Navigation.findNavController(current, R.id.nav_host_fragment);
         click(current.findViewById(R.id.llc_right));
         click(labelled("点击登录"));
-        waitFor(() -> main.getCurrentDestination().getId() == R.id.phoneLoginFragment);
+        waitFor(() -> mainNav.getCurrentDestination().getId() == R.id.phoneLoginFragment);
         input("请输入手机号").setText("13900001111");
         click(labelled("获取验证码"));
         waitFor(() -> StubServer.lastCode("13900001111") != null);
