@@ -36,6 +36,8 @@ public class PhotoSureFragment extends MainNavigationFragment {
         FragmentPhotoSureBinding binding = FragmentPhotoSureBinding.inflate(inflater, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setBitmap(bitmap);
+        // the binding only keeps the bitmap: the preview shows it
+        binding.cropView.getCropImageView().setImageBitmap(bitmap);
         binding.setClickListener(v -> {
             if (v == binding.cancelButton) {
                 FragmentKt.findNavController(this).navigateUp();
