@@ -12,8 +12,11 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import java.util.ArrayDeque;
 import java.util.function.BooleanSupplier;
 import org.robolectric.RuntimeEnvironment;
 
@@ -72,6 +75,24 @@ public final class Steps {
         down.recycle();
         up.recycle();
         idle();
+    }
+
+    /** The shown text in root's window that reads exactly word (a text button, or the word on a button). */
+    public static TextView shownText(View root, String word) {
+        ArrayDeque<View> views = new ArrayDeque<>();
+        views.add(root.getRootView());
+        while (!views.isEmpty()) {
+            View view = views.poll();
+            if (view instanceof TextView && view.isShown() && word.contentEquals(((TextView) view).getText())) {
+                return (TextView) view;
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    views.add(((ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
+        throw new AssertionError("no shown text " + word);
     }
 
     public static NavController nav(Activity main) {

@@ -1,6 +1,7 @@
 package com.elnorio.harvey.app.action;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.elnorio.harvey.app.Steps.*;
@@ -10,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ConfigurationInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -19,6 +21,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
+import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -27,7 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnorio.harvey.app.R;
 import com.elnorio.harvey.app.ui.SharedViewModel;
-import com.elnorio.harvey.app.ui.action.edit.PhotoEditViewModel;
+import com.elnorio.harvey.app.ui.action.TestMediaStore;
 import com.elnorio.harvey.app.ui.launch.LauncherActivity;
 import com.elnorio.harvey.app.widget.CropImageView;
 
@@ -46,6 +49,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import app.databinding.DialogPhotoSaveBinding;
+import app.databinding.FragmentHistoryPhotoPreviewBinding;
+import app.databinding.FragmentPhotoEditBinding;
+import app.databinding.PhotoResultBinding;
+import app.databinding.PhotoResultCloseDialogBinding;
 import app.util.WeChatShare;
 import navigation.PictureNavigation;
 import stubserver.StubServer;
@@ -139,17 +147,50 @@ public class PhotoToolsTest {
 
     @Test
     public void leavingAnUnsavedResultAsksFirstAndLeaveClosesIt() throws Exception {
-        Activity main = home();
-        shared(main).setCurBitmap(picture(100, 100));
+        Activity main = homeWithAnAlbumPhoto();
+        PhotoResultBinding result = resultOfTheEdit(main);
+        // share: the system's chooser
+        click(result.imageViewThird);
+        assertTrue(waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        // back asks first: cancel stays, leave closes the result
         NavController nav = nav(main);
-        nav.navigate(R.id.action_to_photo_result_fragment);
-        idle();
         click(main.findViewById(R.id.btn_back));
         assertEquals(R.id.photoResultCloseDialogFragment, nav.getCurrentDestination().getId());
-        Fragment dialog = ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                .getChildFragmentManager().getFragments().get(1);
-        click((View) field(dialog.getView().getTag(R.id.dataBinding), "messageText"));
-        assertEquals(R.id.homeFragment, nav.getCurrentDestination().getId());
+        click(((PhotoResultCloseDialogBinding) top(main).getView().getTag(R.id.dataBinding)).cancelText);
+        assertEquals(R.id.photoResultFragment, nav.getCurrentDestination().getId());
+        click(main.findViewById(R.id.btn_back));
+        click(((PhotoResultCloseDialogBinding) top(main).getView().getTag(R.id.dataBinding)).messageText);
+        assertEquals(R.id.photoEditFragment, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void aHistoryPhotoOpensFullSizeAndItsMenuSavesItToTheGallery() throws Exception {
+        Activity main = homeWithAnAlbumPhoto();
+        resultOfTheEdit(main); // the result screen keeps it in the history
+        NavController nav = nav(main);
+        while (nav.getCurrentDestination().getId() != R.id.homeFragment) {
+            ((ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
+            idle();
+        }
+        click(main.findViewById(R.id.llc_right));
+        click(shownText(main.getWindow().getDecorView(), "历史记录"));
+        RecyclerView list = (RecyclerView) field(field(current(main), "binding"), "recyclerList");
+        assertTrue(waitFor(() -> list.findViewHolderForAdapterPosition(0) != null));
+        click(clickables(list.findViewHolderForAdapterPosition(0).itemView).get(0)); // the picture
+        assertEquals(R.id.historyPhotoPreviewFragment, nav.getCurrentDestination().getId());
+        click(((FragmentHistoryPhotoPreviewBinding) current(main).getView().getTag(R.id.dataBinding)).closeImage);
+        assertEquals(R.id.historyRecordFragment, nav.getCurrentDestination().getId());
+
+        RecyclerView again = (RecyclerView) field(field(current(main), "binding"), "recyclerList");
+        assertTrue(waitFor(() -> again.findViewHolderForAdapterPosition(0) != null));
+        List<View> itemClicks = clickables(again.findViewHolderForAdapterPosition(0).itemView);
+        click(itemClicks.get(itemClicks.size() - 1)); // "…"
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        click(clickables(popup.getContentView()).get(0)); // save
+        assertEquals(R.id.photoSaveDialogFragment, nav.getCurrentDestination().getId());
+        click(((DialogPhotoSaveBinding) top(main).getView().getTag(R.id.dataBinding)).confirmButton);
+        assertTrue(waitFor(() -> "保存成功！".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     @Test
@@ -162,24 +203,16 @@ public class PhotoToolsTest {
 
     @Test
     public void editsCartoonAvatarSendsANonVipUserToTheVipPath() throws Exception {
-        ConfigurationInfo gl = new ConfigurationInfo();
-        gl.reqGlEsVersion = 0x20000; // GPUImage asks for OpenGL ES 2 before it starts
-        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
-        Activity main = home();
-        shared(main).setCurBitmap(picture(100, 100));
-        NavController nav = nav(main);
-        nav.navigate(R.id.action_to_photo_edit_fragment);
-        idle();
-        Fragment edit = current(main);
-        PhotoEditViewModel viewModel = new ViewModelProvider(edit, edit.requireActivity().getDefaultViewModelProviderFactory()).get(PhotoEditViewModel.class);
-        try {
-            click((View) field(field(edit, "binding"), "headerLayout")); // 卡通头像
-            waitFor(() -> viewModel.getNavigateAction().getValue() != null);
-        } catch (RuntimeException noVipScreenYet) {
-            // the VIP centre is another issue's screen: where it is not built yet, opening it fails
-        }
-        assertEquals(Boolean.FALSE, viewModel.getVipAccount().getValue());
-        assertEquals(R.id.action_to_vip_centre_fragment, viewModel.getNavigateAction().getValue().getContent().getActionId());
+        Activity main = homeWithAnAlbumPhoto();
+        FragmentPhotoEditBinding edit = (FragmentPhotoEditBinding) field(editOfTheAlbumPhoto(main), "binding");
+        // the filter tab shows the filters, the edit tab the slider and the cartoon-avatar entry
+        click(edit.rightText);
+        assertTrue(edit.recyclerView.isShown());
+        assertFalse(edit.headerLayout.isShown());
+        click(edit.leftText);
+        assertTrue(edit.seekBar.isShown());
+        click(edit.headerLayout); // 卡通头像
+        assertTrue(waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.vipCentreFragment));
     }
 
     // --- the user's steps --------------------------------------------------------------------
@@ -194,6 +227,43 @@ public class PhotoToolsTest {
         idle();
         assertEquals(R.id.homeFragment, nav(main).getCurrentDestination().getId());
         return main;
+    }
+
+    /** Home, with one photo in the device's album that the app may read. */
+    private static Activity homeWithAnAlbumPhoto() throws Exception {
+        TestMediaStore.install();
+        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "dcim");
+        dir.mkdirs();
+        TestMediaStore.addPhoto(RuntimeEnvironment.getApplication(), dir, 1, 64, 48);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        return home();
+    }
+
+    /** Home's album, its photo, the crop's 确定: the edit screen. */
+    private static Fragment editOfTheAlbumPhoto(Activity main) throws Exception {
+        ConfigurationInfo gl = new ConfigurationInfo();
+        gl.reqGlEsVersion = 0x20000; // GPUImage asks for OpenGL ES 2 before it starts
+        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
+        click(main.findViewById(R.id.home_tool_album));
+        RecyclerView photos = (RecyclerView) field(field(current(main), "binding"), "photoList");
+        assertTrue(waitFor(() -> photos.findViewHolderForAdapterPosition(0) != null));
+        click(photos.findViewHolderForAdapterPosition(0).itemView);
+        Object crop = field(current(main), "binding");
+        CropImageView cropView = (CropImageView) field(crop, "cropView");
+        assertTrue(waitFor(() -> cropView.getDrawable() != null));
+        click((View) field(crop, "ratioText3")); // 确定
+        assertTrue(waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.photoEditFragment));
+        return current(main);
+    }
+
+    /** The edit screen's save: the result screen, its picture shown. */
+    private static PhotoResultBinding resultOfTheEdit(Activity main) throws Exception {
+        editOfTheAlbumPhoto(main);
+        click(shownText(main.getWindow().getDecorView(), "保存"));
+        assertTrue(waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.photoResultFragment));
+        Object resultModel = viewModelOf(current(main), "viewModelDelegate");
+        assertTrue(waitFor(() -> ((androidx.lifecycle.LiveData<?>) call(resultModel, "getShowImageFile")).getValue() != null));
+        return (PhotoResultBinding) field(current(main), "binding");
     }
 
     private static void grantStorage(Activity main) {
@@ -216,6 +286,13 @@ public class PhotoToolsTest {
     private static Fragment current(Activity main) {
         Fragment host = ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The fragment on top, a dialog if one shows. */
+    private static Fragment top(Activity main) {
+        List<Fragment> shown = ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getFragments();
+        return shown.get(shown.size() - 1);
     }
 
     private static SharedViewModel shared(Activity main) {

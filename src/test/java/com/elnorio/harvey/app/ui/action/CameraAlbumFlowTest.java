@@ -2,6 +2,9 @@ package com.elnorio.harvey.app.ui.action;
 
 import static com.elnorio.harvey.app.Steps.click;
 import static com.elnorio.harvey.app.Steps.idle;
+import static com.elnorio.harvey.app.Steps.shownText;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,8 +15,10 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -37,16 +42,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.databinding.AnimePhotoSureFragmentBinding;
+import app.databinding.CameraRatioPopupBinding;
 import app.databinding.CartoonCameraBinding;
 import app.databinding.CartoonPhotoSureBinding;
 import app.databinding.FragmentAnimeCameraBinding;
 import app.databinding.FragmentPhotoSureBinding;
 import app.databinding.MainCameraBinding;
+import app.databinding.NoVipDialogBinding;
 import app.databinding.SelectPhotoFragmentBinding;
 import com.elnorio.harvey.app.R;
 import com.elnorio.harvey.app.ui.MainActivity;
 import com.elnorio.harvey.app.ui.SharedViewModel;
 import com.elnorio.harvey.app.ui.launch.LauncherActivity;
+import com.otaliastudios.cameraview.controls.Flash;
 import stubserver.StubServer;
 
 /** Camera, no-VIP dialog, album, anime and cartoon flows, from the app's start. */
@@ -127,10 +135,10 @@ public class CameraAlbumFlowTest {
         list.layout(0, 0, 1080, 1920);
     }
 
+    /** Scrolls the list to the row, then taps it. */
     private static void clickItem(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        layOut(list);
-        idle();
+        waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
         click(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
@@ -147,7 +155,7 @@ public class CameraAlbumFlowTest {
     }
 
     @Test
-    public void withoutTheStoragePermissionTheAlbumShowsThePlaceholder() throws Exception {
+    public void withoutTheStoragePermissionTheAlbumShowsThePlaceholderAndAsksAgain() throws Exception {
         photos(3);
         shadowOf(app).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         start(false);
@@ -156,6 +164,11 @@ public class CameraAlbumFlowTest {
         SelectPhotoFragmentBinding album = binding();
         assertEquals(View.GONE, album.photoList.getVisibility());
         assertEquals(0, album.photoList.getAdapter().getItemCount());
+        // allowed in the system's settings, then asked again: the photos show
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        click(shownText(album.getRoot(), "重新授权"));
+        waitFor("the photos", () -> album.photoList.getAdapter().getItemCount() == 3);
+        assertTrue(album.photoList.isShown());
     }
 
     private void pickFirstAlbumPhoto() {
@@ -164,7 +177,9 @@ public class CameraAlbumFlowTest {
         waitFor("the album", () -> list.getAdapter().getItemCount() > 0);
         clickItem(list, 0);
         waitFor("the preview", () -> destination() == R.id.photoSureFragment);
-        click(this.<FragmentPhotoSureBinding>binding().confirmButton);
+        FragmentPhotoSureBinding sure = binding();
+        assertNotNull("the preview shows the photo", sure.cropView.getCropImageView().getDrawable());
+        click(sure.confirmButton);
     }
 
     private void openAnimeWithAlbumPhoto() throws Exception {
@@ -180,29 +195,63 @@ public class CameraAlbumFlowTest {
     // --- the jobs ----------------------------------------------------------------------------
 
     @Test
-    public void homeTileOpensTheCamera() {
+    public void homeTileOpensTheCameraWhoseControlsAnswer() {
         start(false);
         click(activity.findViewById(R.id.home_tool_camera));
         assertEquals(R.id.mainCameraFragment, destination());
-        assertEquals(8, this.<MainCameraBinding>binding().rvFilters.getAdapter().getItemCount());
+        MainCameraBinding camera = binding();
+        assertEquals(8, camera.rvFilters.getAdapter().getItemCount());
+        // the ratio hint opens the popup; each choice sets the ratio; back closes it
+        click(shownText(camera.getRoot(), "画面比例"));
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        CameraRatioPopupBinding ratio = (CameraRatioPopupBinding) popup.getContentView().getTag(R.id.dataBinding);
+        click(ratio.ivRatio1);
+        assertEquals(2, camera.getViewModel().getRatioMode().get());
+        click(ratio.ivRatio2);
+        assertEquals(1, camera.getViewModel().getRatioMode().get());
+        assertTrue(ratio.ivRatio2.isActivated());
+        View popupRoot = popup.getContentView().getRootView();
+        popupRoot.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        popupRoot.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertFalse(popup.isShowing());
+        // flash on, then capture: the camera takes the picture with it (no device here sends one back)
+        click(camera.ivFlash);
+        click(camera.ivCapture);
+        assertEquals(Flash.ON, camera.cameraView.getFlash());
+        // the gallery opens the album
+        click(camera.ivGallery);
+        assertEquals(R.id.selectPhotoFragment, destination());
     }
 
     @Test
     public void aVipFilterOpensTheNoVipDialogForANonVipUser() {
         start(false);
         click(activity.findViewById(R.id.home_tool_camera));
+        MainCameraBinding camera = binding();
+        // the filter strip stays in the bottom bar until the label opens it; a tap on the preview closes it
+        assertFalse(camera.rvFilters.isShown());
+        click(shownText(camera.getRoot(), "滤镜"));
+        assertTrue(camera.rvFilters.isShown());
+        click(camera.cameraView);
+        assertFalse(camera.rvFilters.isShown());
         // a free filter applies without a dialog
-        clickItem(this.<MainCameraBinding>binding().rvFilters, 1);
+        click(shownText(camera.getRoot(), "滤镜"));
+        clickItem(camera.rvFilters, 1);
         assertEquals(R.id.mainCameraFragment, destination());
         // "LOMO" needs VIP
-        clickItem(this.<MainCameraBinding>binding().rvFilters, 4);
+        click(shownText(camera.getRoot(), "滤镜"));
+        clickItem(camera.rvFilters, 4);
         waitFor("the no-VIP dialog", () -> destination() == R.id.noVipDialogFragment);
+        click(this.<NoVipDialogBinding>binding().ivClose);
+        assertEquals(R.id.mainCameraFragment, destination());
     }
 
     @Test
     public void aVipUserGetsTheVipFilter() throws Exception {
         start(true);
         click(activity.findViewById(R.id.home_tool_camera));
+        click(shownText(activity.findViewById(R.id.nav_host_fragment), "滤镜"));
         clickItem(this.<MainCameraBinding>binding().rvFilters, 4);
         Thread.sleep(300);
         idle();
@@ -215,7 +264,11 @@ public class CameraAlbumFlowTest {
         start(false);
         click(activity.findViewById(R.id.home_tool_album));
         assertEquals(R.id.selectPhotoFragment, destination());
-        RecyclerView list = this.<SelectPhotoFragmentBinding>binding().photoList;
+        SelectPhotoFragmentBinding album = binding();
+        // from home the album shows the example; a tap closes it
+        click(album.backButton);
+        assertFalse(album.backButton.isShown());
+        RecyclerView list = album.photoList;
         waitFor("the first page", () -> list.getAdapter().getItemCount() == 60);
         // scrolled to the end, the next page follows
         layOut(list);
@@ -250,6 +303,9 @@ public class CameraAlbumFlowTest {
         click(this.<AnimePhotoSureFragmentBinding>binding().tvAction);
         waitFor("the no-VIP dialog", () -> destination() == R.id.noVipDialogFragment);
         assertNull(sharedBitmap());
+        // its message leads to the VIP centre
+        click(this.<NoVipDialogBinding>binding().tvMessage);
+        waitFor("the VIP centre", () -> destination() == R.id.vipCentreFragment);
     }
 
     @Test
@@ -259,6 +315,11 @@ public class CameraAlbumFlowTest {
         View cover = ((ViewGroup) activity.findViewById(R.id.iv_cover).getParent()).getChildAt(0);
         click(cover);
         assertEquals(R.id.cartoonCameraFragment, destination());
+        // 拍照 opens the camera for the cartoon avatar; back, then 相册
+        click(this.<CartoonCameraBinding>binding().ivCamera);
+        assertEquals(R.id.mainCameraFragment, destination());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
         click(this.<CartoonCameraBinding>binding().ivFlash);
         pickFirstAlbumPhoto();
         assertEquals(R.id.cartoonPhotoSureFragment, destination());

@@ -7,12 +7,14 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
 import org.robolectric.Robolectric;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 
 import javax.imageio.ImageIO;
@@ -28,7 +30,7 @@ public class TestMediaStore extends ContentProvider {
     public boolean onCreate() {
         db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE images (_id INTEGER PRIMARY KEY AUTOINCREMENT, _data TEXT, bucket_id INTEGER,"
-                + " bucket_display_name TEXT, mime_type TEXT, date_modified INTEGER)");
+                + " bucket_display_name TEXT, mime_type TEXT, date_modified INTEGER, _display_name TEXT, relative_path TEXT)");
         return true;
     }
 
@@ -40,6 +42,13 @@ public class TestMediaStore extends ContentProvider {
     @Override
     public Uri insert(Uri uri, ContentValues values) {
         return ContentUris.withAppendedId(uri, db.insert("images", null, values));
+    }
+
+    /** A picture saved to the gallery: its bytes in the app's cache, named after its row. */
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        File file = new File(getContext().getCacheDir(), "media-" + ContentUris.parseId(uri));
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
     }
 
     @Override
@@ -57,12 +66,12 @@ public class TestMediaStore extends ContentProvider {
         return 0;
     }
 
-    static void install() {
+    public static void install() {
         Robolectric.setupContentProvider(TestMediaStore.class, MediaStore.AUTHORITY);
     }
 
     /** A real JPEG of w x h in dir (a colour gradient), put into MediaStore; its path. */
-    static String addPhoto(Context context, File dir, int index, int w, int h) throws IOException {
+    public static String addPhoto(Context context, File dir, int index, int w, int h) throws IOException {
         BufferedImage image = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < w; x++) {
             for (int y = 0; y < h; y++) {
