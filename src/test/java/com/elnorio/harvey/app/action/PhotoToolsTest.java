@@ -1,6 +1,7 @@
 package com.elnorio.harvey.app.action;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.elnorio.harvey.app.Steps.*;
@@ -10,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ConfigurationInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -23,6 +25,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -32,7 +35,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elnorio.harvey.app.R;
 import com.elnorio.harvey.app.ui.SharedViewModel;
 import com.elnorio.harvey.app.ui.action.TestMediaStore;
-import com.elnorio.harvey.app.ui.action.edit.PhotoEditViewModel;
 import com.elnorio.harvey.app.ui.action.result.BeautyResultViewModel;
 import com.elnorio.harvey.app.ui.launch.LauncherActivity;
 import com.elnorio.harvey.app.widget.CropImageView;
@@ -52,6 +54,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import app.databinding.DialogPhotoSaveBinding;
+import app.databinding.FragmentHistoryPhotoPreviewBinding;
+import app.databinding.FragmentPhotoEditBinding;
+import app.databinding.PhotoResultBinding;
+import app.databinding.PhotoResultCloseDialogBinding;
 import navigation.PictureNavigation;
 import stubserver.StubServer;
 
@@ -130,59 +137,6 @@ public class PhotoToolsTest {
     }
 
     @Test
-    public void aSavedResultAppearsInHistoryAndItsMenuDeletesIt() throws Exception {
-        Activity main = home();
-        grantStorage(main);
-        shared(main).setCurBitmap(picture(100, 100));
-        NavController nav = nav(main);
-        nav.navigate(R.id.action_to_photo_result_fragment);
-        idle();
-        Object result = current(main);
-        Object resultModel = viewModelOf(result, "viewModelDelegate");
-        assertTrue(waitFor(() -> ((androidx.lifecycle.LiveData<?>) call(resultModel, "getShowImageFile")).getValue() != null));
-        click(main.findViewById(R.id.btn_save));
-        assertTrue(waitFor(() -> "保存成功！".equals(ShadowToast.getTextOfLatestToast())));
-
-        nav.navigate(R.id.action_to_history_record_fragment);
-        idle();
-        // away and back: the history screen's view is made again
-        nav.navigate(R.id.action_to_setting_fragment);
-        idle();
-        nav.popBackStack();
-        idle();
-        RecyclerView list = (RecyclerView) field(field(current(main), "binding"), "recyclerList");
-        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 1));
-        List<View> itemClicks = clickables(item(list, 0));
-        click(itemClicks.get(itemClicks.size() - 1)); // "…"
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(popup.isShowing());
-        List<View> menu = clickables(popup.getContentView());
-        int[] at = new int[2];
-        popup.getContentView().getLocationOnScreen(at);
-        assertTrue("the menu opens at x " + at[0], at[0] >= 0);
-        assertEquals("删除", ((TextView) menu.get(1)).getText().toString());
-        click(menu.get(1));
-        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 0));
-        assertTrue(!popup.isShowing());
-        assertTrue("the list gives way to the empty view", waitFor(() -> list.getVisibility() != View.VISIBLE));
-    }
-
-    @Test
-    public void leavingAnUnsavedResultAsksFirstAndLeaveClosesIt() throws Exception {
-        Activity main = home();
-        shared(main).setCurBitmap(picture(100, 100));
-        NavController nav = nav(main);
-        nav.navigate(R.id.action_to_photo_result_fragment);
-        idle();
-        click(main.findViewById(R.id.btn_back));
-        assertEquals(R.id.photoResultCloseDialogFragment, nav.getCurrentDestination().getId());
-        Fragment dialog = ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                .getChildFragmentManager().getFragments().get(1);
-        click((View) field(dialog.getView().getTag(R.id.dataBinding), "messageText"));
-        assertEquals(R.id.homeFragment, nav.getCurrentDestination().getId());
-    }
-
-    @Test
     public void shareToWeChatFromTheCutOutResultWithoutWeChatShowsItsMessage() throws Exception {
         Activity main = pickedAndCropped(R.id.home_tool_cutout);
         grantStorage(main);
@@ -194,38 +148,14 @@ public class PhotoToolsTest {
 
     @Test
     public void aVipsCartoonAvatarFromTheEditScreenTakesTheCroppedPicture() throws Exception {
-        ConfigurationInfo gl = new ConfigurationInfo();
-        gl.reqGlEsVersion = 0x20000; // GPUImage asks for OpenGL ES 2 before it starts
-        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
         prefs().edit().putBoolean("pref_vip_account", true).commit();
-        Activity main = pickedAndCropped(R.id.home_tool_album);
+        Activity main = editAnAlbumPhoto();
         NavController nav = nav(main);
-        assertTrue(waitFor(() -> nav.getCurrentDestination().getId() == R.id.photoEditFragment));
         click((View) field(field(current(main), "binding"), "headerLayout")); // 卡通头像
         assertTrue(waitFor(() -> nav.getCurrentDestination().getId() == R.id.cartoonPhotoSureFragment));
         Bitmap picture = BitmapFactory.decodeFile(nav.getCurrentBackStackEntry().getArguments().getString("filePath"));
         assertEquals(48, picture.getWidth());
         assertEquals(48, picture.getHeight());
-    }
-
-    @Test
-    public void editsCartoonAvatarSendsANonVipUserToTheVipPath() throws Exception {
-        declareOpenGl();
-        Activity main = home();
-        shared(main).setCurBitmap(picture(100, 100));
-        NavController nav = nav(main);
-        nav.navigate(R.id.action_to_photo_edit_fragment);
-        idle();
-        Fragment edit = current(main);
-        PhotoEditViewModel viewModel = new ViewModelProvider(edit, edit.requireActivity().getDefaultViewModelProviderFactory()).get(PhotoEditViewModel.class);
-        try {
-            click((View) field(field(edit, "binding"), "headerLayout")); // 卡通头像
-            waitFor(() -> viewModel.getNavigateAction().getValue() != null);
-        } catch (RuntimeException noVipScreenYet) {
-            // the VIP centre is another issue's screen: where it is not built yet, opening it fails
-        }
-        assertEquals(Boolean.FALSE, viewModel.getVipAccount().getValue());
-        assertEquals(R.id.action_to_vip_centre_fragment, viewModel.getNavigateAction().getValue().getContent().getActionId());
     }
 
     @Test
@@ -247,61 +177,86 @@ public class PhotoToolsTest {
     }
 
     @Test
-    public void leavingTheResultShowsTheEditedPictureAgain() throws Exception {
-        Activity main = editAnAlbumPhoto();
-        click((View) field(field(current(main), "binding"), "mboundView1")); // OK
-        assertTrue(waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.photoResultFragment));
+    public void aSavedResultAppearsInHistoryOpensFullSizeAndItsMenuSavesAndDeletesIt() throws Exception {
+        Activity main = resultOfAnEditedAlbumPhoto();
+        grantStorage(main);
+        click(main.findViewById(R.id.btn_save));
+        assertTrue(waitFor(() -> "保存成功！".equals(ShadowToast.getTextOfLatestToast())));
+        NavController nav = nav(main);
+        while (nav.getCurrentDestination().getId() != R.id.homeFragment) {
+            ((ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
+            idle();
+        }
+        click(main.findViewById(R.id.llc_right));
+        click(shownText(main.getWindow().getDecorView(), "历史记录"));
+        RecyclerView list = (RecyclerView) field(field(current(main), "binding"), "recyclerList");
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 1));
+        click(clickables(item(list, 0)).get(0)); // the picture
+        assertEquals(R.id.historyPhotoPreviewFragment, nav.getCurrentDestination().getId());
+        click(((FragmentHistoryPhotoPreviewBinding) current(main).getView().getTag(R.id.dataBinding)).closeImage);
+        assertEquals(R.id.historyRecordFragment, nav.getCurrentDestination().getId());
+
+        // back from the preview, the history screen's view is made again: its list still answers
+        RecyclerView again = (RecyclerView) field(field(current(main), "binding"), "recyclerList");
+        assertTrue(waitFor(() -> again.getAdapter().getItemCount() == 1));
+        List<View> itemClicks = clickables(item(again, 0));
+        click(itemClicks.get(itemClicks.size() - 1)); // "…"
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        click(clickables(popup.getContentView()).get(0)); // save
+        assertEquals(R.id.photoSaveDialogFragment, nav.getCurrentDestination().getId());
+        click(((DialogPhotoSaveBinding) top(main).getView().getTag(R.id.dataBinding)).confirmButton);
+        assertTrue(waitFor(() -> "保存成功！".equals(ShadowToast.getTextOfLatestToast())));
+
+        click(itemClicks.get(itemClicks.size() - 1)); // "…" again
+        popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        List<View> menu = clickables(popup.getContentView());
+        int[] at = new int[2];
+        popup.getContentView().getLocationOnScreen(at);
+        assertTrue("the menu opens at x " + at[0], at[0] >= 0);
+        assertEquals("删除", ((TextView) menu.get(1)).getText().toString());
+        click(menu.get(1));
+        assertTrue(waitFor(() -> again.getAdapter().getItemCount() == 0));
+        assertTrue(!popup.isShowing());
+        assertTrue("the list gives way to the empty view", waitFor(() -> again.getVisibility() != View.VISIBLE));
+    }
+
+    @Test
+    public void leavingAnUnsavedResultAsksFirstAndLeaveShowsTheEditedPictureAgain() throws Exception {
+        Activity main = resultOfAnEditedAlbumPhoto();
+        // share: the system's chooser
+        click(((PhotoResultBinding) field(current(main), "binding")).imageViewThird);
+        assertTrue(waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        // back asks first: cancel stays, leave closes the result
+        NavController nav = nav(main);
         click(main.findViewById(R.id.btn_back));
-        Fragment dialog = ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                .getChildFragmentManager().getFragments().get(1);
-        click((View) field(dialog.getView().getTag(R.id.dataBinding), "messageText")); // leave
-        assertEquals(R.id.photoEditFragment, nav(main).getCurrentDestination().getId());
+        assertEquals(R.id.photoResultCloseDialogFragment, nav.getCurrentDestination().getId());
+        click(((PhotoResultCloseDialogBinding) top(main).getView().getTag(R.id.dataBinding)).cancelText);
+        assertEquals(R.id.photoResultFragment, nav.getCurrentDestination().getId());
+        click(main.findViewById(R.id.btn_back));
+        click(((PhotoResultCloseDialogBinding) top(main).getView().getTag(R.id.dataBinding)).messageText);
+        assertEquals(R.id.photoEditFragment, nav.getCurrentDestination().getId());
+        // the edit screen draws its picture again: the result's save left it whole
         View screen = main.getWindow().getDecorView();
         screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 
+    @Test
+    public void editsCartoonAvatarSendsANonVipUserToTheVipPath() throws Exception {
+        Activity main = editAnAlbumPhoto();
+        FragmentPhotoEditBinding edit = (FragmentPhotoEditBinding) field(current(main), "binding");
+        // the filter tab shows the filters, the edit tab the slider and the cartoon-avatar entry
+        click(edit.rightText);
+        assertTrue(edit.recyclerView.isShown());
+        assertFalse(edit.headerLayout.isShown());
+        click(edit.leftText);
+        assertTrue(edit.seekBar.isShown());
+        click(edit.headerLayout); // 卡通头像
+        assertTrue(waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.vipCentreFragment));
+    }
+
     // --- the user's steps --------------------------------------------------------------------
-
-    /** Home with photos in the device's album, then the album tile. */
-    private static Activity album(int photos) throws Exception {
-        TestMediaStore.install();
-        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "dcim");
-        dir.mkdirs();
-        for (int i = 1; i <= photos; i++) {
-            TestMediaStore.addPhoto(RuntimeEnvironment.getApplication(), dir, i, 64, 48);
-        }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        Activity main = home();
-        click(main.findViewById(R.id.home_tool_album));
-        return main;
-    }
-
-    /** The album's n-th photo, on the crop screen once it shows. */
-    private static void cropAlbumPhoto(Activity main, int n) throws Exception {
-        RecyclerView photos = (RecyclerView) field(field(current(main), "binding"), "photoList");
-        assertTrue(waitFor(() -> photos.getAdapter().getItemCount() > n));
-        click(item(photos, n));
-        assertTrue(waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.photoCropFragment));
-        CropImageView cropView = (CropImageView) field(field(current(main), "binding"), "cropView");
-        assertTrue(waitFor(() -> cropView.getDrawable() != null));
-    }
-
-    /** An album photo cropped and confirmed: the edit screen. */
-    private static Activity editAnAlbumPhoto() throws Exception {
-        declareOpenGl();
-        Activity main = album(1);
-        cropAlbumPhoto(main, 0);
-        click((View) field(field(current(main), "binding"), "ratioText3")); // confirm
-        assertEquals(R.id.photoEditFragment, nav(main).getCurrentDestination().getId());
-        return main;
-    }
-
-    /** GPUImage asks for OpenGL ES 2 before it starts. */
-    private static void declareOpenGl() {
-        ConfigurationInfo gl = new ConfigurationInfo();
-        gl.reqGlEsVersion = 0x20000;
-        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
-    }
 
     private static Activity home() {
         RuntimeEnvironment.getApplication().getSharedPreferences("robot_avatar", Context.MODE_PRIVATE).edit()
@@ -315,25 +270,66 @@ public class PhotoToolsTest {
         return main;
     }
 
-    /** From home, the tile's tool with the album's picture (64 x 48), confirmed on the crop screen at its first ratio (1:1). */
-    private static Activity pickedAndCropped(int tile) throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
+    /** Home with photos (64 x 48) in the device's album that the app may read, then the tile's tool. */
+    private static Activity toolWithAlbumPhotos(int tile, int photos) throws Exception {
         TestMediaStore.install();
-        File dir = new File(app.getFilesDir(), "dcim");
+        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "dcim");
         dir.mkdirs();
-        TestMediaStore.addPhoto(app, dir, 1, 64, 48);
+        for (int i = 1; i <= photos; i++) {
+            TestMediaStore.addPhoto(RuntimeEnvironment.getApplication(), dir, i, 64, 48);
+        }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         Activity main = home();
         click(main.findViewById(tile));
-        RecyclerView album = (RecyclerView) field(field(current(main), "binding"), "photoList");
-        assertTrue(waitFor(() -> album.getChildCount() > 0));
-        click(album.getChildAt(0));
-        assertTrue(waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.photoCropFragment));
-        Object crop = field(current(main), "binding");
-        CropImageView cropView = (CropImageView) field(crop, "cropView");
-        assertTrue(waitFor(() -> cropView.getDrawable() != null));
-        click((View) field(crop, "ratioText3")); // 确定
         return main;
+    }
+
+    /** Home's album with this many photos. */
+    private static Activity album(int photos) throws Exception {
+        return toolWithAlbumPhotos(R.id.home_tool_album, photos);
+    }
+
+    /** The album's n-th photo, on the crop screen once it shows. */
+    private static void cropAlbumPhoto(Activity main, int n) throws Exception {
+        RecyclerView photos = (RecyclerView) field(field(current(main), "binding"), "photoList");
+        assertTrue(waitFor(() -> photos.getAdapter().getItemCount() > n));
+        click(item(photos, n));
+        assertTrue(waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.photoCropFragment));
+        CropImageView cropView = (CropImageView) field(field(current(main), "binding"), "cropView");
+        assertTrue(waitFor(() -> cropView.getDrawable() != null));
+    }
+
+    /** From home, the tile's tool with the album's picture, confirmed on the crop screen at its first ratio (1:1). */
+    private static Activity pickedAndCropped(int tile) throws Exception {
+        declareOpenGl();
+        Activity main = toolWithAlbumPhotos(tile, 1);
+        cropAlbumPhoto(main, 0);
+        click((View) field(field(current(main), "binding"), "ratioText3")); // 确定
+        return main;
+    }
+
+    /** An album photo cropped and confirmed: the edit screen. */
+    private static Activity editAnAlbumPhoto() throws Exception {
+        Activity main = pickedAndCropped(R.id.home_tool_album);
+        assertTrue(waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.photoEditFragment));
+        return main;
+    }
+
+    /** The edit screen's save: the result screen, its picture shown. */
+    private static Activity resultOfAnEditedAlbumPhoto() throws Exception {
+        Activity main = editAnAlbumPhoto();
+        click(shownText(main.getWindow().getDecorView(), "保存"));
+        assertTrue(waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.photoResultFragment));
+        Object resultModel = viewModelOf(current(main), "viewModelDelegate");
+        assertTrue(waitFor(() -> ((androidx.lifecycle.LiveData<?>) call(resultModel, "getShowImageFile")).getValue() != null));
+        return main;
+    }
+
+    /** GPUImage asks for OpenGL ES 2 before it starts. */
+    private static void declareOpenGl() {
+        ConfigurationInfo gl = new ConfigurationInfo();
+        gl.reqGlEsVersion = 0x20000;
+        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
     }
 
     private static int inserts(Activity main) {
@@ -359,6 +355,13 @@ public class PhotoToolsTest {
     private static Fragment current(Activity main) {
         Fragment host = ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The fragment on top, a dialog if one shows. */
+    private static Fragment top(Activity main) {
+        List<Fragment> shown = ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getFragments();
+        return shown.get(shown.size() - 1);
     }
 
     private static SharedViewModel shared(Activity main) {

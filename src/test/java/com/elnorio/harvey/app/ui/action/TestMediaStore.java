@@ -44,6 +44,13 @@ public class TestMediaStore extends ContentProvider {
         return ContentUris.withAppendedId(uri, db.insert("images", null, values));
     }
 
+    /** A picture saved to the gallery: its bytes in the app's cache, named after its row. */
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        File file = new File(getContext().getCacheDir(), "media-" + ContentUris.parseId(uri));
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
+    }
+
     @Override
     public String getType(Uri uri) {
         return null;
@@ -57,13 +64,6 @@ public class TestMediaStore extends ContentProvider {
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
         return 0;
-    }
-
-    /** What a save writes through a row's uri: the picture behind the row, in a file of the cache. */
-    @Override
-    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        File file = new File(getContext().getCacheDir(), "media-" + uri.getLastPathSegment());
-        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
     }
 
     public static void install() {

@@ -139,7 +139,7 @@ public final class AKeyCutoutFragment extends MainNavigationFragment {
         getSharedViewModel().getCurBitmap().observe(getViewLifecycleOwner(), this::setImageBitmap);
         view.findViewById(R.id.btn_back).setOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
         // the slider's progress and thumb in a colour that shows on this screen's white
-        int seekBarColor = ContextCompat.getColor(requireContext(), R.color.tool_accent);
+        int seekBarColor = ContextCompat.getColor(requireContext(), R.color.button_primary);
         binding.seekBar.getConfigBuilder().setProgressColor(seekBarColor).setThumbColor(seekBarColor);
         // Needs the inflated binding, so this must run after onCreateView.
         getViewModel().setSeekBarConfigBuilder(binding.seekBar);
