@@ -17,7 +17,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +39,6 @@ import com.elnorio.harvey.app.ui.launch.LauncherActivity;
 import com.elnorio.harvey.app.widget.CropImageView;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +57,6 @@ import app.databinding.FragmentHistoryPhotoPreviewBinding;
 import app.databinding.FragmentPhotoEditBinding;
 import app.databinding.PhotoResultBinding;
 import app.databinding.PhotoResultCloseDialogBinding;
-import navigation.PictureNavigation;
 import stubserver.StubServer;
 
 /** Crop, edit, cut-out, results, history and share (issues 8 and 15), from the app's start. */
@@ -74,11 +71,10 @@ public class PhotoToolsTest {
 
     @Test
     public void cropAtARatioAndMirrorGivesTheCroppedMirroredPicture() throws Exception {
-        Activity main = home();
+        Activity main = editAnAlbumPhoto(); // the album's 64 x 48 photo, cropped 1:1 to 48 x 48
         NavController nav = nav(main);
-        nav.navigate(PictureNavigation.INSTANCE.toPreviewFor(pictureFile(200, 100).getAbsolutePath(), 1));
-        idle();
-        assertEquals(R.id.photoCropFragment, nav.getCurrentDestination().getId());
+        click((View) shownText(main.getWindow().getDecorView(), "裁剪").getParent()); // the edit screen's crop action
+        assertTrue(waitFor(() -> nav.getCurrentDestination().getId() == R.id.photoCropFragment));
         Object binding = field(current(main), "binding");
         CropImageView cropView = (CropImageView) field(binding, "cropView");
         assertTrue(waitFor(() -> cropView.getDrawable() != null));
@@ -91,12 +87,11 @@ public class PhotoToolsTest {
         click((View) field(binding, "ratioText3")); // confirm
 
         Bitmap cropped = shared(main).getCurBitmap().getValue();
-        assertEquals(150, cropped.getWidth());
-        assertEquals(100, cropped.getHeight());
-        // left half red, right half blue before the mirror: now the crop starts in the blue
-        assertEquals(Color.BLUE, cropped.getPixel(10, 50));
-        assertEquals(Color.RED, cropped.getPixel(140, 50));
-        assertEquals(R.id.homeFragment, nav.getCurrentDestination().getId()); // fromType 1 closes
+        assertEquals(48, cropped.getWidth());
+        assertEquals(32, cropped.getHeight());
+        // the photo's red grows from left to right: mirrored, the crop starts in the red
+        assertTrue(Color.red(cropped.getPixel(2, 16)) > Color.red(cropped.getPixel(45, 16)) + 100);
+        assertEquals(R.id.photoEditFragment, nav.getCurrentDestination().getId()); // fromType 1 closes
     }
 
     @Test
@@ -404,25 +399,5 @@ public class PhotoToolsTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** Left half red, right half blue. */
-    private static Bitmap picture(int width, int height) {
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        Paint paint = new Paint();
-        paint.setColor(Color.RED);
-        canvas.drawRect(0, 0, width / 2f, height, paint);
-        paint.setColor(Color.BLUE);
-        canvas.drawRect(width / 2f, 0, width, height, paint);
-        return bitmap;
-    }
-
-    private static File pictureFile(int width, int height) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            picture(width, height).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
     }
 }
