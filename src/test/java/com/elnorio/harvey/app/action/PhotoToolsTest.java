@@ -34,6 +34,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elnorio.harvey.app.R;
 import com.elnorio.harvey.app.ui.SharedViewModel;
 import com.elnorio.harvey.app.ui.action.TestMediaStore;
+import com.elnorio.harvey.app.ui.action.edit.PhotoEditViewModel;
 import com.elnorio.harvey.app.ui.action.result.BeautyResultViewModel;
 import com.elnorio.harvey.app.ui.launch.LauncherActivity;
 import com.elnorio.harvey.app.widget.CropImageView;
@@ -92,6 +93,9 @@ public class PhotoToolsTest {
         // the photo's red grows from left to right: mirrored, the crop starts in the red
         assertTrue(Color.red(cropped.getPixel(2, 16)) > Color.red(cropped.getPixel(45, 16)) + 100);
         assertEquals(R.id.photoEditFragment, nav.getCurrentDestination().getId()); // fromType 1 closes
+        // the edit screen goes on with the new crop
+        androidx.lifecycle.LiveData<Bitmap> shown = ((PhotoEditViewModel) field(current(main), "viewModel")).getImageBitmap();
+        assertTrue(waitFor(() -> shown.getValue().getWidth() == 48 && shown.getValue().getHeight() == 32));
     }
 
     @Test

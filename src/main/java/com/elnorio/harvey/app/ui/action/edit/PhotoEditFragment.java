@@ -37,6 +37,8 @@ public final class PhotoEditFragment extends HiltNavigationFragment {
     private FragmentPhotoEditBinding binding;
     private PhotoEditViewModel viewModel;
     private SharedViewModel sharedViewModel;
+    /** The shared picture this screen last took or handed on. */
+    private Bitmap received;
 
     @NonNull
     @Override
@@ -59,7 +61,9 @@ public final class PhotoEditFragment extends HiltNavigationFragment {
         super.onViewCreated(view, savedInstanceState);
         viewModel.setSeekBarConfigBuilder(binding.seekBar);
         sharedViewModel.getCurBitmap().observe(getViewLifecycleOwner(), it -> {
-            if (it != null && !it.isRecycled() && viewModel.getImageBitmap().getValue() == null) {
+            // a picture this screen hasn't had: the first crop, or the one its own 裁剪 leads to
+            if (it != null && !it.isRecycled() && it != received) {
+                received = it;
                 viewModel.setImageBitmap(it);
                 // the file this screen works on (the crop and the cartoon avatar read it): the cropped picture
                 File file = ImageUtils.INSTANCE.createDefaultFile(requireContext());
@@ -72,6 +76,7 @@ public final class PhotoEditFragment extends HiltNavigationFragment {
             }
         });
         viewModel.getSaveResultAction().observe(getViewLifecycleOwner(), new EventObserver<>(it -> {
+            received = it;
             sharedViewModel.setCurBitmap(it);
             return Unit.INSTANCE;
         }));

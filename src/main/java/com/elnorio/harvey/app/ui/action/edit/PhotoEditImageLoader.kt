@@ -7,7 +7,6 @@ import app.util.ImageUtils
  */
 suspend fun loadImage(path: String, viewModel: PhotoEditViewModel) {
     ImageUtils.getImageBitmap(path, viewModel.getApplication())?.let {
-        viewModel.targetOrginBitmap = it
         viewModel.setImageBitmap(it)
     }
 }
