@@ -17,6 +17,7 @@ import app.databinding.FragmentFeedbackBinding
 import app.domain.http.UserLoginUseCaseParameters
 import androidx.fragment.app.FragmentActivity
 import com.elnorio.harvey.app.Steps.click
+import com.elnorio.harvey.app.Steps.labelled
 import com.elnorio.harvey.app.ui.launch.LauncherActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -98,9 +99,7 @@ class FeedbackScreensTest {
     private fun openFromUserCentre(activity: FragmentActivity, label: String) {
         click(activity.findViewById(R.id.llc_right))
         waitForDestination(activity, R.id.userCenterFragment)
-        var row: View = find(current(activity).requireView(), TextView::class.java) { it.text == label }!!
-        while (!row.isClickable) row = row.parent as View
-        click(row)
+        click(labelled(current(activity).requireView(), label)!!)
     }
 
     private fun openFeedback(activity: FragmentActivity): FragmentFeedbackBinding {

@@ -13,6 +13,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -77,13 +78,17 @@ public final class Steps {
         idle();
     }
 
-    /** The shown text in root's window that reads exactly word (a text button, or the word on a button). */
+    /**
+     * The shown text in root's window that reads exactly word (a label, a text button, or the word on
+     * a button; not what a field holds), or null.
+     */
     public static TextView shownText(View root, String word) {
         ArrayDeque<View> views = new ArrayDeque<>();
         views.add(root.getRootView());
         while (!views.isEmpty()) {
             View view = views.poll();
-            if (view instanceof TextView && view.isShown() && word.contentEquals(((TextView) view).getText())) {
+            if (view instanceof TextView && !(view instanceof EditText) && view.isShown()
+                    && word.contentEquals(((TextView) view).getText())) {
                 return (TextView) view;
             }
             if (view instanceof ViewGroup) {
@@ -92,7 +97,16 @@ public final class Steps {
                 }
             }
         }
-        throw new AssertionError("no shown text " + word);
+        return null;
+    }
+
+    /** The shown text that reads exactly word, or the clickable row it sits in; null when none shows. */
+    public static View labelled(View root, String word) {
+        View row = shownText(root, word);
+        while (row != null && !row.isClickable() && row.getParent() instanceof View) {
+            row = (View) row.getParent();
+        }
+        return row;
     }
 
     public static NavController nav(Activity main) {

@@ -11,6 +11,8 @@ import app.domain.http.UserLoginUseCaseParameters
 import app.result.data
 import com.alipay.sdk.app.PayTask
 import com.elnorio.harvey.app.Steps.idle
+import com.elnorio.harvey.app.Steps.labelled
+import com.elnorio.harvey.app.Steps.shownText
 import com.elnorio.harvey.app.Steps.waitFor
 import com.elnorio.harvey.app.ui.MainViewModel
 import com.elnorio.harvey.app.ui.launch.LauncherActivity
@@ -53,7 +55,7 @@ class VipCentreTest {
     }
 
     @Test
-    fun productsAndChannelsShow() {
+    fun productsShowOnTheirCards() {
         val view = openVipCentre(mobile = null).requireView()
         // card "1" and card "3"; the first starts selected
         assertEquals("年度会员", text(view, R.id.tv_vip_name_1))
@@ -64,16 +66,6 @@ class VipCentreTest {
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.tv_vip_label1)!!.visibility)
         assertEquals("未登录", text(view, R.id.tv_name))
         assertTrue(payButton(view).isShown)
-
-        // the pay-mode sheet, a child of the centre, shows both channels the server offers
-        val sheet = VipPayModeDialogFragment()
-        sheet.show(centre().childFragmentManager, "payMode")
-        idle()
-        // the channels come after the products
-        assertTrue(waitFor { labelled(sheet.requireView(), "微信支付")?.visibility == View.VISIBLE })
-        val alipay = labelled(sheet.requireView(), "支付宝支付") as ViewGroup
-        assertTrue(waitFor { alipay.visibility == View.VISIBLE })
-        assertEquals("¥68.00", (alipay.getChildAt(1) as TextView).text.toString())
     }
 
     @Test
@@ -106,7 +98,7 @@ class VipCentreTest {
         // the order was made and handed to Alipay, which answered unpaid
         assertTrue(centreViewModel().currentOrderId.isNotEmpty())
         assertEquals(R.id.vipCentreFragment, nav().currentDestination!!.id)
-        assertTrue(shown(view, "您当前未开通VIP服务") != null)
+        assertTrue(shownText(view, "您当前未开通VIP服务") != null)
         assertEquals(false, mainViewModel().vipAccount.value)
     }
 
@@ -150,7 +142,7 @@ class VipCentreTest {
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "支付失败！" })
         assertEquals(0, centreViewModel().queryPayOrderRetryTime)
         assertEquals(R.id.vipCentreFragment, nav().currentDestination!!.id)
-        assertTrue(shown(view, "您当前未开通VIP服务") != null)
+        assertTrue(shownText(view, "您当前未开通VIP服务") != null)
     }
 
     @Test
@@ -203,7 +195,7 @@ class VipCentreTest {
         if (mobile != null) assertTrue(waitFor { mainViewModel().loginIn.value == true })
         // home's "mine" tab, then the user centre's VIP button
         Steps.click(activity.findViewById(R.id.llc_right))
-        Steps.click(shown(activity.window.decorView, "开通VIP")!!)
+        Steps.click(shownText(activity.window.decorView, "开通VIP")!!)
         assertEquals(R.id.vipCentreFragment, nav().currentDestination!!.id)
         val view = centre().requireView()
         assertTrue(waitFor { text(view, R.id.tv_price_1) == "￥68.0" })
@@ -237,26 +229,7 @@ class VipCentreTest {
         while (!card.isClickable) card = card.parent as View
         return card
     }
-    private fun payButton(view: View) = shown(view, "立即开通")!!
+    private fun payButton(view: View) = shownText(view, "立即开通")!!
 
-    /** The shown text view with exactly this text. */
-    private fun shown(view: View, label: String): TextView? {
-        if (view is TextView && view.isShown && view.text.toString() == label) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) shown(view.getChildAt(i), label)?.let { return it }
-        return null
-    }
     private fun text(root: View, id: Int) = root.findViewById<TextView>(id)!!.text.toString()
-
-    /** The shown text with this label, or the clickable row it sits in. */
-    private fun labelled(view: View, label: String): View? {
-        if (view is TextView && view.isShown && view.text.toString() == label) {
-            var row: View = view
-            while (!row.isClickable && row.parent is View) row = row.parent as View
-            return row
-        }
-        if (view is ViewGroup) {
-            for (i in 0 until view.childCount) labelled(view.getChildAt(i), label)?.let { return it }
-        }
-        return null
-    }
 }

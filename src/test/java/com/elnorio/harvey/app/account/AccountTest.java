@@ -67,6 +67,10 @@ public class AccountTest {
         assertTrue(prefs().getBoolean("pref_logged_in", false));
         assertFalse(prefs().getString("pref_token", "").isEmpty());
 
+        click(main.findViewById(R.id.iv_camera)); // the bottom bar's 拍照
+        assertEquals(R.id.mainCameraFragment, nav.getCurrentDestination().getId());
+        main.onBackPressed();
+        idle();
         click(main.findViewById(R.id.llc_left)); // 首页
         assertEquals(R.id.homeFragment, nav.getCurrentDestination().getId());
     }
@@ -134,11 +138,11 @@ public class AccountTest {
     public void editNicknameRoundTrips() {
         Activity main = loggedInUserCentre("13800002222");
         NavController nav = nav(main);
-        click(row(byText(main, "设置")));
+        click(labelled(main.getWindow().getDecorView(), "设置"));
         assertEquals(R.id.settingFragment, nav.getCurrentDestination().getId());
-        click(row(byText(main, "个人资料")));
+        click(labelled(main.getWindow().getDecorView(), "个人资料"));
         assertEquals(R.id.editInfoFragment, nav.getCurrentDestination().getId());
-        click(row(byText(main, "昵称")));
+        click(labelled(main.getWindow().getDecorView(), "昵称"));
         assertEquals(R.id.editNicknameFragment, nav.getCurrentDestination().getId());
 
         EditText input = field(main, "请输入昵称");
@@ -163,9 +167,9 @@ public class AccountTest {
     public void aNewAvatarFromTheCameraIsUploaded() throws Exception {
         Activity main = loggedInUserCentre("13800004444");
         NavController nav = nav(main);
-        click(row(byText(main, "设置")));
-        click(row(byText(main, "个人资料")));
-        click(row(byText(main, "头像")));
+        click(labelled(main.getWindow().getDecorView(), "设置"));
+        click(labelled(main.getWindow().getDecorView(), "个人资料"));
+        click(labelled(main.getWindow().getDecorView(), "头像"));
         assertEquals(R.id.selectImageModeDialogFragment, nav.getCurrentDestination().getId());
         DialogFragment dialog = (DialogFragment) navHostChild(main);
         click(byText(dialog.getDialog().getWindow().getDecorView(), "拍照"));
@@ -188,9 +192,9 @@ public class AccountTest {
     public void logoutClearsTheAccount() {
         Activity main = loggedInUserCentre("13800003333");
         NavController nav = nav(main);
-        click(row(byText(main, "设置")));
+        click(labelled(main.getWindow().getDecorView(), "设置"));
         // about: its links open the user agreement and the privacy policy
-        click(row(byText(main, "关于我们")));
+        click(labelled(main.getWindow().getDecorView(), "关于我们"));
         assertEquals(R.id.aboutFragment, nav.getCurrentDestination().getId());
         click(byText(main, "《用户协议》"));
         assertEquals("file:///android_asset/user_agreement.html", shadowOf(main).getNextStartedActivity().getStringExtra("url"));
@@ -198,7 +202,7 @@ public class AccountTest {
         assertEquals("file:///android_asset/privacy.html", shadowOf(main).getNextStartedActivity().getStringExtra("url"));
         ((androidx.activity.ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
         idle();
-        click(row(byText(main, "退出登录")));
+        click(labelled(main.getWindow().getDecorView(), "退出登录"));
         assertEquals(R.id.logoutDialogFragment, nav.getCurrentDestination().getId());
 
         DialogFragment dialog = (DialogFragment) navHostChild(main);
@@ -249,16 +253,6 @@ public class AccountTest {
         }
     }
 
-    /** The row a label sits in: the label or its nearest clickable parent. */
-    private static View row(View label) {
-        assertNotNull("no label", label);
-        View view = label;
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
     // --- what the user sees ------------------------------------------------------------------
 
     private static Fragment navHostChild(Activity main) {
@@ -270,22 +264,8 @@ public class AccountTest {
         return byText(activity.getWindow().getDecorView(), wanted);
     }
 
-    /** The shown text view with exactly this text. */
     private static TextView byText(View view, String wanted) {
-        if (view instanceof TextView && view.isShown() && !(view instanceof EditText)
-                && ((TextView) view).getText().toString().equals(wanted)) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = byText(group.getChildAt(i), wanted);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return shownText(view, wanted);
     }
 
     /** The shown input field with this hint. */

@@ -136,13 +136,19 @@ public class PhotoToolsTest {
     }
 
     @Test
-    public void shareToWeChatFromTheCutOutResultWithoutWeChatShowsItsMessage() throws Exception {
+    public void shareToWeChatFromTheCutOutResultWithoutWeChatShowsItsMessageAndTheResultOpensAgain() throws Exception {
         Activity main = pickedAndCropped(R.id.home_tool_cutout);
         grantStorage(main);
         click((View) field(field(current(main), "binding"), "backIcon")); // 保存
         assertTrue(waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.cutoutResultFragment));
         click(main.findViewById(R.id.btn_share_wx));
         assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
+        // back to the cut-out and 保存 again: a second result screen in the same session
+        main.onBackPressed();
+        idle();
+        assertEquals(R.id.aKeyCutoutFragment, nav(main).getCurrentDestination().getId());
+        click((View) field(field(current(main), "binding"), "backIcon"));
+        assertTrue(waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.cutoutResultFragment));
     }
 
     @Test

@@ -96,97 +96,97 @@ public class StartTour {
         androidx.navigation.NavController nav = androidx.navigation.Navigation.findNavController(current, R.id.nav_host_fragment);
         click(current.findViewById(R.id.llc_right));
         shot("user-centre");
-        click(labelled("点击登录"));
+        click(onScreen("点击登录"));
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.phoneLoginFragment);
         shot("phone-login");
         input("请输入手机号").setText("13900001111");
-        click(labelled("获取验证码"));
+        click(onScreen("获取验证码"));
         waitFor(() -> StubServer.lastCode("13900001111") != null);
         input("请输入验证码").setText(StubServer.lastCode("13900001111"));
         shot("phone-login-filled");
         click(current.findViewById(R.id.tv_top_sub_title));
-        waitFor(() -> labelled("用户1111") != null);
+        waitFor(() -> onScreen("用户1111") != null);
         shot("user-centre-logged-in");
         // feedback (issue 6) and history (issue 8), from the user centre's rows
-        click(labelled("意见反馈"));
+        click(onScreen("意见反馈"));
         shot("feedback");
-        click(labelled("功能问题"));
+        click(onScreen("功能问题"));
         shot("add-feedback");
         nav.popBackStack(R.id.feedbackFragment, false);
         idle();
         // account cancellation (issue 6): apply, see the request; a day later revoke it
-        click(labelled("注销账号"));
+        click(onScreen("注销账号"));
         waitFor(() -> topDialog() != null);
         shotDialog("apply-account-cancel", topDialog().getDialog());
-        click(labelledIn(topDialog().getDialog().getWindow().getDecorView(), "申请注销"));
-        waitFor(() -> nav.getCurrentDestination().getId() == R.id.accountCancelFragment && labelled("申请账号") != null);
+        click(labelled(topDialog().getDialog().getWindow().getDecorView(), "申请注销"));
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.accountCancelFragment && onScreen("申请账号") != null);
         nav.popBackStack(R.id.feedbackFragment, false);
         idle();
         StubServer.setApplyTime(((com.elnorio.harvey.app.App) current.getApplication()).preferenceStorage.getAccountId(),
                 System.currentTimeMillis() - 25L * 60 * 60 * 1000);
-        click(labelled("注销账号"));
-        waitFor(() -> labelled("撤销注销") != null);
+        click(onScreen("注销账号"));
+        waitFor(() -> onScreen("撤销注销") != null);
         shot("account-cancel");
-        click(labelled("撤销注销"));
+        click(onScreen("撤销注销"));
         waitFor(() -> topDialog() != null);
         shotDialog("account-cancel-revoked", topDialog().getDialog());
-        click(labelledIn(topDialog().getDialog().getWindow().getDecorView(), "知道了"));
+        click(labelled(topDialog().getDialog().getWindow().getDecorView(), "知道了"));
         nav.popBackStack(R.id.userCenterFragment, false);
         idle();
-        click(labelled("历史记录"));
+        click(onScreen("历史记录"));
         shot("history");
         nav.navigateUp();
         idle();
-        click(labelled("设置"));
+        click(onScreen("设置"));
         shot("settings");
-        click(labelled("个人资料"));
+        click(onScreen("个人资料"));
         shot("profile");
-        click(labelled("头像"));
+        click(onScreen("头像"));
         waitFor(() -> topDialog() != null);
         shotDialog("avatar-source", topDialog().getDialog());
-        click(labelledIn(topDialog().getDialog().getWindow().getDecorView(), "取消"));
+        click(labelled(topDialog().getDialog().getWindow().getDecorView(), "取消"));
         waitFor(() -> topDialog() == null);
-        click(labelled("昵称"));
+        click(onScreen("昵称"));
         shot("edit-nickname");
         nav.popBackStack(R.id.settingFragment, false);
         idle();
-        click(labelled("关于我们"));
+        click(onScreen("关于我们"));
         shot("about");
         // the about page's link to the user agreement, and the web page's back
         Activity main = current;
-        click(labelled("《用户协议》"));
+        click(onScreen("《用户协议》"));
         follow();
         shot("web");
-        click(labelled("返回"));
+        click(onScreen("返回"));
         current = main;
         nav.navigateUp();
         idle();
-        click(labelled("退出登录"));
+        click(onScreen("退出登录"));
         DialogFragment logout = topDialog();
         shotDialog("logout", logout.getDialog());
-        click(labelledIn(logout.getDialog().getWindow().getDecorView(), "退出登录"));
-        waitFor(() -> labelled("点击登录") != null);
+        click(labelled(logout.getDialog().getWindow().getDecorView(), "退出登录"));
+        waitFor(() -> onScreen("点击登录") != null);
         shot("user-centre-logged-out");
 
         // VIP centre: products (first run, so logged out), from the user centre's VIP button; the second card
-        click(labelled("开通VIP"));
+        click(onScreen("开通VIP"));
         waitFor(() -> current.findViewById(R.id.tv_price_1) != null && ((android.widget.TextView) current.findViewById(R.id.tv_price_1)).length() > 0);
-        click(labelled("体验卡"));
+        click(onScreen("体验卡"));
         shot("vip-centre");
         nav.navigateUp();
         idle();
 
         // customer service (copy the account, then close) and the praise dialog (close), from the user centre's rows
-        click(labelled("联系客服"));
+        click(onScreen("联系客服"));
         waitFor(() -> topDialog() != null);
         shotDialog("customer-service", topDialog().getDialog());
-        click(labelledIn(topDialog().getDialog().getWindow().getDecorView(), "复制客服QQ"));
+        click(labelled(topDialog().getDialog().getWindow().getDecorView(), "复制客服QQ"));
         click(topDialog().getDialog().findViewById(R.id.ic_close));
         waitFor(() -> topDialog() == null);
-        click(labelled("给个好评"));
+        click(onScreen("给个好评"));
         waitFor(() -> topDialog() != null);
         shotDialog("praise", topDialog().getDialog());
-        click(labelledIn(topDialog().getDialog().getWindow().getDecorView(), "关闭"));
+        click(labelled(topDialog().getDialog().getWindow().getDecorView(), "关闭"));
         waitFor(() -> topDialog() == null);
         // the bottom bar: the camera (and back), home, then mine again
         click(current.findViewById(R.id.iv_camera));
@@ -202,7 +202,7 @@ public class StartTour {
         launch(com.elnorio.harvey.app.ui.MainActivity.class);
         waitFor(() -> topDialog() instanceof com.elnorio.harvey.app.ui.version.VersionUpdateDialogFragment);
         shotDialog("version-update", topDialog().getDialog());
-        click(labelledIn(topDialog().getDialog().getWindow().getDecorView(), "立即更新"));
+        click(labelled(topDialog().getDialog().getWindow().getDecorView(), "立即更新"));
 
         // the one-key cut-out and the beauty result (issue 15), each on a picture from the album, cropped
         TestMediaStore.install();
@@ -215,12 +215,12 @@ public class StartTour {
             waitFor(() -> shown(RecyclerView.class) != null && shown(RecyclerView.class).getChildCount() > 0);
             click(shown(RecyclerView.class).getChildAt(0));
             waitFor(() -> shown(CropImageView.class) != null && shown(CropImageView.class).getDrawable() != null);
-            click(labelled("确定"));
+            click(onScreen("确定"));
             if (tool == R.id.home_tool_cutout) {
                 shot("cutout");
-                click(labelled("3x3"));
+                click(onScreen("3x3"));
                 click(under("保存"));
-                waitFor(() -> labelled("微信") != null && shown(CutView.class).getDrawable() != null);
+                waitFor(() -> onScreen("微信") != null && shown(CutView.class).getDrawable() != null);
                 shot("cutout-result");
             } else {
                 waitFor(() -> shown(ImageView.class).getDrawable() != null);
@@ -231,37 +231,31 @@ public class StartTour {
         // the pay-mode sheet of the VIP centre (issue 15), logged in again
         androidx.navigation.NavController mainNav = androidx.navigation.Navigation.findNavController(current, R.id.nav_host_fragment);
         click(current.findViewById(R.id.llc_right));
-        click(labelled("点击登录"));
+        click(onScreen("点击登录"));
         waitFor(() -> mainNav.getCurrentDestination().getId() == R.id.phoneLoginFragment);
         input("请输入手机号").setText("13900001111");
-        click(labelled("获取验证码"));
+        click(onScreen("获取验证码"));
         waitFor(() -> StubServer.lastCode("13900001111") != null);
         input("请输入验证码").setText(StubServer.lastCode("13900001111"));
         click(current.findViewById(R.id.tv_top_sub_title));
-        waitFor(() -> labelled("用户1111") != null);
-        click(labelled("会员中心"));
+        waitFor(() -> onScreen("用户1111") != null);
+        click(onScreen("会员中心"));
         waitFor(() -> current.findViewById(R.id.tv_price_1) != null && ((android.widget.TextView) current.findViewById(R.id.tv_price_1)).length() > 0);
-        click(labelled("立即开通"));
+        click(onScreen("立即开通"));
         androidx.fragment.app.Fragment centre = ((FragmentActivity) current).getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
         DialogFragment payMode = (DialogFragment) centre.getChildFragmentManager().findFragmentByTag("payMode");
-        waitFor(() -> labelledIn(payMode.getDialog().getWindow().getDecorView(), "支付宝支付") != null);
+        waitFor(() -> labelled(payMode.getDialog().getWindow().getDecorView(), "支付宝支付") != null);
         shotDialog("pay-mode", payMode.getDialog());
     }
 
     /** The first shown view of this type, depth first. */
     private <T extends View> T shown(Class<T> type) {
-        return shown(type, null);
-    }
-
-    /** ... with this text, if one is given. */
-    private <T extends View> T shown(Class<T> type, String text) {
         java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
         views.add(current.getWindow().getDecorView());
         while (!views.isEmpty()) {
             View view = views.pop();
-            if (type.isInstance(view) && view.isShown()
-                    && (text == null || text.equals(((android.widget.TextView) view).getText().toString()))) {
+            if (type.isInstance(view) && view.isShown()) {
                 return type.cast(view);
             }
             if (view instanceof ViewGroup) {
@@ -275,7 +269,7 @@ public class StartTour {
 
     /** The image a label is written over (the first view of the label's frame). */
     private View under(String label) {
-        return ((ViewGroup) shown(android.widget.TextView.class, label).getParent()).getChildAt(0);
+        return ((ViewGroup) shownText(current.getWindow().getDecorView(), label).getParent()).getChildAt(0);
     }
 
     /** The dialog on top of the navigation host. */
@@ -357,30 +351,9 @@ public class StartTour {
 
     // --- account steps (issue 5) -------------------------------------------------------------
 
-    /** The shown text with exactly this label, or the clickable row it sits in. */
-    private View labelled(String label) {
-        return labelledIn(current.getWindow().getDecorView(), label);
-    }
-
-    private static View labelledIn(View view, String label) {
-        if (view instanceof android.widget.TextView && !(view instanceof android.widget.EditText) && view.isShown()
-                && ((android.widget.TextView) view).getText().toString().equals(label)) {
-            View row = view;
-            while (!row.isClickable() && row.getParent() instanceof View) {
-                row = (View) row.getParent();
-            }
-            return row;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = labelledIn(group.getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    /** The shown text with exactly this label on the current screen, or the clickable row it sits in. */
+    private View onScreen(String label) {
+        return labelled(current.getWindow().getDecorView(), label);
     }
 
     /** The shown input field with this hint. */

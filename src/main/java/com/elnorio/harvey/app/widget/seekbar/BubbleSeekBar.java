@@ -54,8 +54,9 @@ public class BubbleSeekBar extends View {
                 .setBubbleSize(28)
                 .setBubbleTextSize(12)
                 .setSectionTextSize(10)
-                .setProgressColor(Color.WHITE)
-                .setThumbColor(Color.WHITE)
+                // a blue that shows on the cut-out's white and on the edit screen's dark bar
+                .setProgressColor(0xFF1E88E5)
+                .setThumbColor(0xFF1E88E5)
                 .setBubbleColor(Color.WHITE)
                 .setBubbleTextColor(Color.BLACK)
                 .setSectionMarkColor(Color.LTGRAY);

@@ -138,9 +138,6 @@ public final class AKeyCutoutFragment extends MainNavigationFragment {
         // is recreated.
         getSharedViewModel().getCurBitmap().observe(getViewLifecycleOwner(), this::setImageBitmap);
         view.findViewById(R.id.btn_back).setOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
-        // the slider's progress and thumb in a colour that shows on this screen's white
-        int seekBarColor = ContextCompat.getColor(requireContext(), R.color.button_primary);
-        binding.seekBar.getConfigBuilder().setProgressColor(seekBarColor).setThumbColor(seekBarColor);
         // Needs the inflated binding, so this must run after onCreateView.
         getViewModel().setSeekBarConfigBuilder(binding.seekBar);
         getViewModel().getSaveResultAction().observe(
