@@ -39,7 +39,6 @@ import com.elnorio.harvey.app.ui.action.result.BeautyResultViewModel;
 import com.elnorio.harvey.app.ui.launch.LauncherActivity;
 import com.elnorio.harvey.app.widget.CropImageView;
 
-import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -278,11 +277,7 @@ public class PhotoToolsTest {
     /** Home with photos (64 x 48) in the device's album that the app may read, then the tile's tool. */
     private static Activity toolWithAlbumPhotos(int tile, int photos) throws Exception {
         TestMediaStore.install();
-        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "dcim");
-        dir.mkdirs();
-        for (int i = 1; i <= photos; i++) {
-            TestMediaStore.addPhoto(RuntimeEnvironment.getApplication(), dir, i, 64, 48);
-        }
+        TestMediaStore.addPhotos(RuntimeEnvironment.getApplication(), photos);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         Activity main = home();
         click(main.findViewById(tile));

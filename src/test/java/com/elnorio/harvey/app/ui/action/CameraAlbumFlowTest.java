@@ -28,7 +28,6 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.io.File;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -144,11 +143,7 @@ public class CameraAlbumFlowTest {
     }
 
     private void photos(int count) throws Exception {
-        File dir = new File(app.getFilesDir(), "dcim");
-        dir.mkdirs();
-        for (int i = 1; i <= count; i++) {
-            TestMediaStore.addPhoto(app, dir, i, 64, 48);
-        }
+        TestMediaStore.addPhotos(app, count);
     }
 
     private Bitmap sharedBitmap() {

@@ -70,6 +70,15 @@ public class TestMediaStore extends ContentProvider {
         Robolectric.setupContentProvider(TestMediaStore.class, MediaStore.AUTHORITY);
     }
 
+    /** count photos of 64 x 48 in the app's files/dcim, put into MediaStore. */
+    public static void addPhotos(Context context, int count) throws IOException {
+        File dir = new File(context.getFilesDir(), "dcim");
+        dir.mkdirs();
+        for (int i = 1; i <= count; i++) {
+            addPhoto(context, dir, i, 64, 48);
+        }
+    }
+
     /** A real JPEG of w x h in dir (a colour gradient), put into MediaStore; its path. */
     public static String addPhoto(Context context, File dir, int index, int w, int h) throws IOException {
         BufferedImage image = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
