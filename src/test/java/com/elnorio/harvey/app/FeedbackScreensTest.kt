@@ -129,6 +129,11 @@ class FeedbackScreensTest {
         waitFor { ShadowToast.getTextOfLatestToast() == "至少输入4个字符~" }
         assertEquals(R.id.addFeedbackFragment, nav(activity).currentDestination?.id)
 
+        // the input stops at the 200 its counter shows
+        input.setText("慢".repeat(230))
+        assertEquals(200, input.text.length)
+        waitFor { find(page, TextView::class.java) { it.text == "200/200" } != null }
+
         input.setText("拍照后保存太慢")
         click(submit)
         waitFor { ShadowToast.getTextOfLatestToast() == "提交成功" }

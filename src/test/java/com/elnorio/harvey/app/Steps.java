@@ -56,6 +56,11 @@ public final class Steps {
      * outside its window.
      */
     public static void click(View view) {
+        click(view, 1);
+    }
+
+    /** Taps the view times times in quick succession, before the screen answers the first tap. */
+    public static void click(View view, int times) {
         assertNotNull("no view to click", view);
         assertTrue("not shown: " + view, view.isShown());
         assertTrue("no size: " + view, view.getWidth() > 0 && view.getHeight() > 0);
@@ -68,13 +73,15 @@ public final class Steps {
         float y = at[1] + view.getHeight() / 2f;
         assertTrue("outside its window at " + x + "," + y + ": " + view,
                 x >= 0 && y >= 0 && x < root.getWidth() && y < root.getHeight());
-        long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
-        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
-        root.dispatchTouchEvent(down);
-        root.dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
+        for (int i = 0; i < times; i++) {
+            long now = SystemClock.uptimeMillis();
+            MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+            MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+            root.dispatchTouchEvent(down);
+            root.dispatchTouchEvent(up);
+            down.recycle();
+            up.recycle();
+        }
         idle();
     }
 

@@ -142,9 +142,8 @@ public class PhotoToolsTest {
         assertTrue(waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.cutoutResultFragment));
         click(main.findViewById(R.id.btn_share_wx));
         assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
-        // back to the cut-out and 保存 again: a second result screen in the same session
-        main.onBackPressed();
-        idle();
+        // 返回 to the cut-out and 保存 again: a second result screen in the same session
+        click(main.findViewById(R.id.btn_back));
         assertEquals(R.id.aKeyCutoutFragment, nav(main).getCurrentDestination().getId());
         click((View) field(field(current(main), "binding"), "backIcon"));
         assertTrue(waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.cutoutResultFragment));

@@ -94,6 +94,8 @@ public class SelectPhotoFragment extends MainNavigationFragment {
     }
 
     private void loadMedia() {
+        // loadImageMedia loads the page currentPage points at: a view made again starts from the first
+        viewModel.setCurrentPage(1);
         viewModel.loadImageMedia(fromType);
         viewModel.setHavePermission(true);
     }

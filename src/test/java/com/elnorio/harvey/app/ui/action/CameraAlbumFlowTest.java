@@ -202,10 +202,13 @@ public class CameraAlbumFlowTest {
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         CameraRatioPopupBinding ratio = (CameraRatioPopupBinding) popup.getContentView().getTag(R.id.dataBinding);
+        assertEquals(4 / 3f, (float) camera.cameraView.getHeight() / camera.cameraView.getWidth(), 0.01f);
         click(ratio.ivRatio1);
         assertEquals(2, camera.getViewModel().getRatioMode().get());
+        assertEquals(16 / 9f, (float) camera.cameraView.getHeight() / camera.cameraView.getWidth(), 0.01f);
         click(ratio.ivRatio2);
         assertEquals(1, camera.getViewModel().getRatioMode().get());
+        assertEquals(4 / 3f, (float) camera.cameraView.getHeight() / camera.cameraView.getWidth(), 0.01f);
         assertTrue(ratio.ivRatio2.isActivated());
         View popupRoot = popup.getContentView().getRootView();
         popupRoot.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -273,12 +276,22 @@ public class CameraAlbumFlowTest {
             layOut(list);
             return list.getAdapter().getItemCount() == 70;
         });
+        // a photo opened, then 取消: back in the album, each photo shows once, from the first page
+        clickItem(list, 0);
+        waitFor("the crop", () -> destination() == R.id.photoCropFragment);
+        click(activity.findViewById(R.id.tv_cancel));
+        assertEquals(R.id.selectPhotoFragment, destination());
+        RecyclerView again = this.<SelectPhotoFragmentBinding>binding().photoList;
+        waitFor("the first page again", () -> again.getAdapter().getItemCount() == 60);
     }
 
     @Test
     public void anAlbumPhotoRunsThroughTheAnimeFlow() throws Exception {
         openAnimeWithAlbumPhoto();
-        click(placeholder(1));
+        click(placeholder(1), 2); // a quick double tap converts once: no second try asks for VIP
+        Thread.sleep(300);
+        idle();
+        assertEquals(R.id.animePhotoSureFragment, destination());
         waitFor("the anime image", () -> sharedBitmap() != null);
         assertEquals(64, sharedBitmap().getWidth());
         assertEquals(48, sharedBitmap().getHeight());
@@ -321,7 +334,10 @@ public class CameraAlbumFlowTest {
         pickFirstAlbumPhoto();
         assertEquals(R.id.cartoonPhotoSureFragment, destination());
         assertFalse(this.<CartoonPhotoSureBinding>binding().tvConfirm.isShown()); // nothing to use yet
-        click(placeholder(1));
+        click(placeholder(1), 2); // a quick double tap converts once: no second try asks for VIP
+        Thread.sleep(300);
+        idle();
+        assertEquals(R.id.cartoonPhotoSureFragment, destination());
         CartoonPhotoSureBinding sure = binding();
         waitFor("the cartoon image", () -> sure.tvConfirm.getVisibility() == View.VISIBLE
                 && Boolean.TRUE.equals(sure.getViewModel().getFinished().getValue()));

@@ -94,10 +94,13 @@ class AnimePhotoSureViewModel @Inject constructor(
         if (_isLoading.value == true) {
             return
         }
+        // 检查次数期间也算在转换中，连点只转换一次
+        _isLoading.value = true
         viewModelScope.launch {
             if (canUse()) {
                 convert()
             } else {
+                _isLoading.value = false
                 _navigateAction.value = Event(GlobalNavDirections.noVipDialog())
             }
         }

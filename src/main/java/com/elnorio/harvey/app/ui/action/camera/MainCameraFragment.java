@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Observable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.FragmentKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -21,6 +23,8 @@ import app.di.GlobalNavDirections;
 import app.result.EventObserver;
 import com.elnorio.harvey.app.R;
 import com.elnorio.harvey.app.entity.FilterInfo;
+import com.otaliastudios.cameraview.size.AspectRatio;
+import com.otaliastudios.cameraview.size.SizeSelectors;
 
 import kotlin.Unit;
 
@@ -33,6 +37,12 @@ public class MainCameraFragment extends ComponentFragment {
     private MainCameraBinding binding;
     private CameraRatioPopupWindow ratioPopupWindow;
     private int fromType;
+    private final Observable.OnPropertyChangedCallback ratioCallback = new Observable.OnPropertyChangedCallback() {
+        @Override
+        public void onPropertyChanged(Observable sender, int propertyId) {
+            applyRatio();
+        }
+    };
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -92,7 +102,28 @@ public class MainCameraFragment extends ComponentFragment {
         }));
         viewModel.getVip().observe(getViewLifecycleOwner(),
                 it -> binding.rvFilters.getAdapter().notifyDataSetChanged());
+        viewModel.getRatioMode().addOnPropertyChangedCallback(ratioCallback);
+        applyRatio();
         applyCameraPermissionThen();
+    }
+
+    @Override
+    public void onDestroyView() {
+        viewModel.getRatioMode().removeOnPropertyChangedCallback(ratioCallback);
+        super.onDestroyView();
+    }
+
+    /**
+     * 画面比例（1 为 3:4，2 为 9:16）决定预览框和拍出照片的宽高比
+     */
+    private void applyRatio() {
+        boolean tall = viewModel.getRatioMode().get() == 2;
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.cameraView.getLayoutParams();
+        params.dimensionRatio = tall ? "9:16" : "3:4";
+        binding.cameraView.setLayoutParams(params);
+        binding.cameraView.setPictureSize(SizeSelectors.or(
+                SizeSelectors.aspectRatio(tall ? AspectRatio.of(9, 16) : AspectRatio.of(3, 4), 0.02f),
+                SizeSelectors.biggest()));
     }
 
     @Override

@@ -84,10 +84,13 @@ class CartoonPhotoSureViewModel @Inject constructor(
         if (_loading.value == true || _finished.value == true) {
             return
         }
+        // 检查次数期间也算在转换中，连点只转换一次
+        _loading.value = true
         viewModelScope.launch {
             if (canUse()) {
                 convert()
             } else {
+                _loading.value = false
                 _navigateAction.value = Event(GlobalNavDirections.noVipDialog())
             }
         }

@@ -49,6 +49,7 @@ public final class CutoutResultFragment extends HiltNavigationFragment {
         Bundle args = requireArguments();
         binding.cutView.setLineType(args.getInt("lineType"));
         binding.cutView.setLineWidth(args.getFloat("lineWidth"));
+        view.findViewById(R.id.btn_back).setOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
         view.findViewById(R.id.btn_save).setOnClickListener(v -> viewModel.saveToDir());
         view.findViewById(R.id.btn_share_wx).setOnClickListener(v -> WeChatShare.INSTANCE.shareWx(requireContext(), SendMessageToWX.Req.WXSceneSession,
                 String.valueOf(NetworkConfig.get("base")), getString(R.string.home_tool_cutout_label), "", sharedViewModel.getCurBitmap().getValue()));
