@@ -125,7 +125,6 @@ class AnimePhotoSureViewModel @Inject constructor(
     private suspend fun convert() {
         val path = _imagePath.value ?: return
         _isError.value = false
-        _isLoading.value = true
         stopRequested = false
         val loop = viewModelScope.launch(block = AnimePhotoSureViewModelProgressLoop(this))
         viewModelScope.launch(block = AnimePhotoSureViewModelProgressDelay(this))

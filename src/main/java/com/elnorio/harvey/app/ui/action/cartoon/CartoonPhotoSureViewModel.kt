@@ -114,7 +114,6 @@ class CartoonPhotoSureViewModel @Inject constructor(
 
     private suspend fun convert() {
         val path = _imagePath.value ?: return
-        _loading.value = true
         _progress.value = 0
         // 请求期间进度最多走到99
         val progressJob = viewModelScope.launch {
