@@ -15,9 +15,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import java.util.ArrayDeque;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.robolectric.RuntimeEnvironment;
 
@@ -118,6 +121,13 @@ public final class Steps {
 
     public static NavController nav(Activity main) {
         return Navigation.findNavController(main, R.id.nav_host_fragment);
+    }
+
+    /** The fragment on top of the nav host: the screen, or the dialog that shows over it. */
+    public static Fragment top(Activity main) {
+        List<Fragment> shown = ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getFragments();
+        return shown.get(shown.size() - 1);
     }
 
     public static SharedPreferences prefs() {

@@ -19,7 +19,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
@@ -171,8 +170,8 @@ public class AccountTest {
         click(labelled(main.getWindow().getDecorView(), "个人资料"));
         click(labelled(main.getWindow().getDecorView(), "头像"));
         assertEquals(R.id.selectImageModeDialogFragment, nav.getCurrentDestination().getId());
-        DialogFragment dialog = (DialogFragment) navHostChild(main);
-        click(byText(dialog.getDialog().getWindow().getDecorView(), "拍照"));
+        DialogFragment dialog = (DialogFragment) top(main);
+        click(shownText(dialog.getDialog().getWindow().getDecorView(), "拍照"));
 
         // the camera app gets a content:// address from the FileProvider and writes the picture there
         Intent capture = shadowOf(main).getNextStartedActivityForResult().intent;
@@ -205,8 +204,8 @@ public class AccountTest {
         click(labelled(main.getWindow().getDecorView(), "退出登录"));
         assertEquals(R.id.logoutDialogFragment, nav.getCurrentDestination().getId());
 
-        DialogFragment dialog = (DialogFragment) navHostChild(main);
-        click(byText(dialog.getDialog().getWindow().getDecorView(), "退出登录"));
+        DialogFragment dialog = (DialogFragment) top(main);
+        click(shownText(dialog.getDialog().getWindow().getDecorView(), "退出登录"));
 
         assertTrue(waitFor(() -> nav.getCurrentDestination().getId() == R.id.userCenterFragment));
         assertTrue(waitFor(() -> byText(main, "点击登录") != null));
@@ -255,17 +254,9 @@ public class AccountTest {
 
     // --- what the user sees ------------------------------------------------------------------
 
-    private static Fragment navHostChild(Activity main) {
-        Fragment host = ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return host.getChildFragmentManager().getFragments().get(host.getChildFragmentManager().getFragments().size() - 1);
-    }
 
     private static TextView byText(Activity activity, String wanted) {
-        return byText(activity.getWindow().getDecorView(), wanted);
-    }
-
-    private static TextView byText(View view, String wanted) {
-        return shownText(view, wanted);
+        return shownText(activity.getWindow().getDecorView(), wanted);
     }
 
     /** The shown input field with this hint. */

@@ -356,13 +356,6 @@ public class PhotoToolsTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** The fragment on top, a dialog if one shows. */
-    private static Fragment top(Activity main) {
-        List<Fragment> shown = ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                .getChildFragmentManager().getFragments();
-        return shown.get(shown.size() - 1);
-    }
-
     private static SharedViewModel shared(Activity main) {
         return new ViewModelProvider((FragmentActivity) main).get(SharedViewModel.class);
     }

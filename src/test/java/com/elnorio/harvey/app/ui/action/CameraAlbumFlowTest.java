@@ -3,10 +3,10 @@ package com.elnorio.harvey.app.ui.action;
 import static com.elnorio.harvey.app.Steps.click;
 import static com.elnorio.harvey.app.Steps.idle;
 import static com.elnorio.harvey.app.Steps.shownText;
+import static com.elnorio.harvey.app.Steps.top;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,13 +22,11 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -113,20 +111,14 @@ public class CameraAlbumFlowTest {
         return nav().getCurrentDestination().getId();
     }
 
-    private Fragment current() {
-        List<Fragment> fragments = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                .getChildFragmentManager().getFragments();
-        return fragments.get(fragments.size() - 1);
-    }
-
     @SuppressWarnings("unchecked")
     private <T extends ViewDataBinding> T binding() {
-        return (T) current().requireView().getTag(R.id.dataBinding);
+        return (T) top(activity).requireView().getTag(R.id.dataBinding);
     }
 
     /** The n-th view of a screen's placeholder layout (the views a binding keeps private). */
     private View placeholder(int n) {
-        return ((ViewGroup) ((ViewGroup) current().requireView()).getChildAt(0)).getChildAt(n);
+        return ((ViewGroup) ((ViewGroup) top(activity).requireView()).getChildAt(0)).getChildAt(n);
     }
 
     private static void layOut(RecyclerView list) {
