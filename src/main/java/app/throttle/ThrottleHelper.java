@@ -20,7 +20,7 @@ public class ThrottleHelper {
       long now = SystemClock.elapsedRealtime() / 1000L;
 
       // 10分钟 = 600秒
-      if (now - lastRunTime < 600) return false;
+      if (lastRunTime != 0L && now - lastRunTime < 600) return false;
 
       // Set before the task runs, so a throwing task still waits the full window.
       lastRunTime = now;
