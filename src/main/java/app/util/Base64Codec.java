@@ -94,7 +94,7 @@ public class Base64Codec {
                 System.arraycopy(decodedData, 0, tmp, 0, i * 3);
                 tmp[encodedIndex] = (byte) (b1 << 2 | b2 >> 4);
                 return tmp;
-            } else if (!isPadding(d3) && isPadding(d4)) {
+            } else if (isValidBase64Char(d3) && isPadding(d4)) {
                 b3 = DECODE_TABLE[d3];
                 // "xxx=" holds 16 bits, so the low 2 bits of b3 must be zero.
                 if ((b3 & 0x3) != 0) return null;
