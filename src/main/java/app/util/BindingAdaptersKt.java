@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.Transformation;
-import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 import kotlin.Metadata;
@@ -64,9 +64,14 @@ public final class BindingAdaptersKt {
         if (bgResource == null) {
             if (transformation != null) {
                 Glide.with(view).load(placeholder).transform(transformation)
-                        .into(new CustomTarget<Drawable>() {
+                        .into(new CustomViewTarget<View, Drawable>(view) {
                             @Override
-                            public void onLoadCleared(@Nullable Drawable placeholder) {
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            }
+
+                            @Override
+                            protected void onResourceCleared(@Nullable Drawable placeholder) {
+                                view.setBackground(placeholder);
                             }
 
                             @Override
@@ -77,9 +82,14 @@ public final class BindingAdaptersKt {
                         });
             } else {
                 Glide.with(view).load(placeholder)
-                        .into(new CustomTarget<Drawable>() {
+                        .into(new CustomViewTarget<View, Drawable>(view) {
                             @Override
-                            public void onLoadCleared(@Nullable Drawable placeholder) {
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            }
+
+                            @Override
+                            protected void onResourceCleared(@Nullable Drawable placeholder) {
+                                view.setBackground(placeholder);
                             }
 
                             @Override
@@ -92,9 +102,14 @@ public final class BindingAdaptersKt {
         } else if (transformation != null) {
             Glide.with(view).load(bgResource)
                     .placeholder(placeholder).transform(transformation)
-                    .into(new CustomTarget<Drawable>() {
+                    .into(new CustomViewTarget<View, Drawable>(view) {
                         @Override
-                        public void onLoadCleared(@Nullable Drawable placeholder) {
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        }
+
+                        @Override
+                        protected void onResourceCleared(@Nullable Drawable placeholder) {
+                            view.setBackground(placeholder);
                         }
 
                         @Override
@@ -105,9 +120,14 @@ public final class BindingAdaptersKt {
                     });
         } else {
             Glide.with(view).load(bgResource).placeholder(placeholder)
-                    .into(new CustomTarget<Drawable>() {
+                    .into(new CustomViewTarget<View, Drawable>(view) {
                         @Override
-                        public void onLoadCleared(@Nullable Drawable placeholder) {
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        }
+
+                        @Override
+                        protected void onResourceCleared(@Nullable Drawable placeholder) {
+                            view.setBackground(placeholder);
                         }
 
                         @Override
