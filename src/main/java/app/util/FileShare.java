@@ -42,6 +42,9 @@ public class FileShare {
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             }
         }
+        if (cursor != null) {
+            cursor.close();
+        }
         return uri;
     }
     
@@ -71,6 +74,8 @@ public class FileShare {
                 uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(context, "分享失败", Toast.LENGTH_SHORT).show();
+                return;
             }
         } else {
             uri = Uri.fromFile(new File(file.getPath()));
