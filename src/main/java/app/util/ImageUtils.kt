@@ -41,9 +41,10 @@ object ImageUtils {
 
         image.compress(Bitmap.CompressFormat.JPEG, 100, baos)
         var options = 90
-        // Quality falls 100, 90, 80… until the JPEG is under 102,400 bytes, because the integer
-        // division makes anything from 101 KB upward still count as over 100 KB.
-        while (baos.toByteArray().size / 1024 > 100) {
+        // Quality falls 100, 90, 80… until the JPEG is under 102,400 bytes or quality 0 has been
+        // tried, because the integer division makes anything from 101 KB upward still count as
+        // over 100 KB.
+        while (baos.toByteArray().size / 1024 > 100 && options >= 0) {
             baos.reset()
             image.compress(Bitmap.CompressFormat.JPEG, options, baos)
             options -= 10
@@ -84,7 +85,7 @@ object ImageUtils {
         val dir = File(baseFolder, "image")
         dir.mkdirs()
         if (!dir.exists())
-            context.filesDir
+            return context.filesDir
         return dir
     }
 
@@ -121,7 +122,7 @@ object ImageUtils {
         //解析图片到内存
         bitmap = BitmapFactory.decodeFile(srcPath, newOpts)
 
-        return compressImage(bitmap)
+        return bitmap?.let { compressImage(it) }
     }
 
     /**
@@ -253,10 +254,10 @@ object ImageUtils {
             // createTempFile adds a unique part to the name, so repeated saves never overwrite
             // each other.
             File.createTempFile("IMG_", ".png", file).let {
-                val fos = FileOutputStream(it)
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
-                fos.flush()
-                fos.close()
+                FileOutputStream(it).use { fos ->
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                    fos.flush()
+                }
                 // The scan makes the new file show up in the gallery straight away.
                 notifyMedia(context, it.absolutePath)
                 Result.Success<String>(it.absolutePath)
@@ -331,20 +332,21 @@ object ImageUtils {
             it.mkdirs()
         }
         try {
-            val fis = FileInputStream(file)
-            // The source bytes are copied unchanged. Only the file name comes from createTempFile.
-            val tmpFile = File.createTempFile("IMG_", ".png", dirFile)
-            val fos = FileOutputStream(tmpFile)
-            val buffer = ByteArray(1024)
-            var readLen = fis.read(buffer)
-            // read returns -1 at end of file, and it returns 0 only for an empty buffer, so the
-            // loop ends after the last chunk.
-            while (readLen > 0) {
-                fos.write(buffer, 0, readLen)
-                readLen = fis.read(buffer)
+            val tmpFile = FileInputStream(file).use { fis ->
+                // The source bytes are copied unchanged. Only the file name comes from createTempFile.
+                val target = File.createTempFile("IMG_", PHOTO_EXTENSION, dirFile)
+                FileOutputStream(target).use { fos ->
+                    val buffer = ByteArray(1024)
+                    var readLen = fis.read(buffer)
+                    // read returns -1 at end of file, and it returns 0 only for an empty buffer, so the
+                    // loop ends after the last chunk.
+                    while (readLen > 0) {
+                        fos.write(buffer, 0, readLen)
+                        readLen = fis.read(buffer)
+                    }
+                }
+                target
             }
-            fis.close()
-            fos.close()
             notifyMedia(context, tmpFile.absolutePath)
             Result.Success<String>(tmpFile.absolutePath)
         } catch (e: IOException) {
@@ -371,16 +373,16 @@ object ImageUtils {
                     }, contentValues
                 )?.let { uri ->
                     try {
-                        val fis = FileInputStream(file)
-                        val fos = contentResolver.openOutputStream(uri)
-                        val buffer = ByteArray(1024)
-                        var readLen = fis.read(buffer)
-                        while (readLen > 0) {
-                            fos?.write(buffer, 0, readLen)
-                            readLen = fis.read(buffer)
+                        FileInputStream(file).use { fis ->
+                            contentResolver.openOutputStream(uri).use { fos ->
+                                val buffer = ByteArray(1024)
+                                var readLen = fis.read(buffer)
+                                while (readLen > 0) {
+                                    fos?.write(buffer, 0, readLen)
+                                    readLen = fis.read(buffer)
+                                }
+                            }
                         }
-                        fis.close()
-                        fos?.close()
                     } catch (e: IOException) {
                         e.printStackTrace()
                         return@withContext Result.Error(e, "-1")
@@ -418,9 +420,10 @@ object ImageUtils {
             fos.flush()
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         } finally {
-            // An exception from compress is swallowed, but close can still throw an IOException to
-            // the caller.
+            // An exception from opening or compressing is passed on to the caller, and close can
+            // also throw an IOException to the caller.
             fos?.close()
             // The bitmap is recycled even when saving fails, so the caller must not use it after
             // this call.
