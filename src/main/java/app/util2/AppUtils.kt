@@ -61,8 +61,10 @@ object AppUtils {
             var line: String
             while (true) {
                 line = reader.readLine() ?: break
-                output!!.append(line)
-                output.append("\n")
+                synchronized(output!!) {
+                    output.append(line)
+                    output.append("\n")
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
@@ -157,7 +159,7 @@ object AppUtils {
             }
 
             // Output is stdout text followed by stderr text, not interleaved.
-            return stdoutOutput.toString() + stderrOutput.toString()
+            return stdoutOutput.toString() + synchronized(stderrOutput) { stderrOutput.toString() }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -206,7 +208,7 @@ object AppUtils {
             val appInfo = context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
             // Returns null when the manifest meta-data has no APP_ID string. "" is returned only
             // when the own package is not found.
-            val id = appInfo.metaData.getString("APP_ID")
+            val id = appInfo.metaData?.getString("APP_ID")
             return id
 
         } catch (e: PackageManager.NameNotFoundException) {
@@ -320,7 +322,9 @@ object AppUtils {
             )
             os!!.writeBytes("exit\n")
             os!!.flush()
-            process!!.waitFor()
+            if (process!!.waitFor() != 0) {
+                return false
+            }
         } catch (e: Exception) {
             return false
         } finally {
