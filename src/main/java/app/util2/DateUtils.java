@@ -144,7 +144,7 @@ public final class DateUtils {
             if (datelong < -1L || datelong >= 0L) {
                if (datelong < 0L || datelong >= 1L) {
                   if (datelong >= 1L && datelong <= 2L) {
-                     detail = days == 1 ? "明天" : "后天";
+                     detail = this.showDateDetail((int)Math.round((double)(todayDate.getTime() - this.getDateOfStrDate(this.getCurrentDay()).getTime()) / 86400000.0), todayDate);
                   } else {
                      detail = this.getStrDateOfDate(todayDate);
                   }
@@ -210,7 +210,7 @@ public final class DateUtils {
    @NotNull
    public final String getRandom(int i) {
       int len1 = String.valueOf(i).length();
-      int ran = (int)(Math.random() * (double)10 * (double)i);
+      int ran = (int)(Math.random() * (double)i);
       int len2 = String.valueOf(ran).length();
       String result = "";
 
