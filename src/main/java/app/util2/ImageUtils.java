@@ -39,11 +39,11 @@ public final class ImageUtils {
         int targetWidth = desiredWidth > 0 ? desiredWidth : srcWidth;
         int targetHeight = desiredHeight > 0 ? desiredHeight : srcHeight;
         if (targetWidth > MAX_WIDTH) {
-            targetHeight = (int) ((float) targetHeight * (MAX_WIDTH / (srcWidth * 1.0f)));
+            targetHeight = (int) ((float) targetHeight * (MAX_WIDTH / (targetWidth * 1.0f)));
             targetWidth = MAX_WIDTH;
         }
         if (targetHeight > MAX_HEIGHT) {
-            targetWidth = (int) ((float) targetWidth * (MAX_HEIGHT / (srcHeight * 1.0f)));
+            targetWidth = (int) ((float) targetWidth * (MAX_HEIGHT / (targetHeight * 1.0f)));
             targetHeight = MAX_HEIGHT;
         }
         return new int[]{targetWidth, targetHeight};
@@ -108,7 +108,11 @@ public final class ImageUtils {
         options.outHeight = srcHeight;
         options.inJustDecodeBounds = false;
         options.inDither = false;
-        Bitmap sacledBitmap = scaleBitmap(BitmapFactory.decodeFile(file.getPath(), options), sacleRatio);
+        Bitmap decodedBitmap = BitmapFactory.decodeFile(file.getPath(), options);
+        if (decodedBitmap == null) {
+            return null;
+        }
+        Bitmap sacledBitmap = scaleBitmap(decodedBitmap, sacleRatio * options.inSampleSize);
         if (sacledBitmap != null) {
             boolean needsReDraw = sacledBitmap.getWidth() > targetWidth || sacledBitmap.getHeight() > targetHeight;
             if (needsReDraw) {
