@@ -37,7 +37,7 @@ public class StatusBarUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             ViewGroup parent = (ViewGroup) activity.findViewById(android.R.id.content);
             if (parent.getChildCount() > 0) {
-                ViewGroup childView = (ViewGroup) parent.getChildAt(0);
+                View childView = parent.getChildAt(0);
                 if (childView != null) {
                     childView.setFitsSystemWindows(fitSystemWindows);
                 }
@@ -347,12 +347,15 @@ public class StatusBarUtils {
     }
 
     /**
-     * Adds the status bar height to both height and top padding, so content keeps its size. Calls
+     * Adds the status bar height to top padding, and to the height when it is a fixed positive
+     * size, so content keeps its size. Calls
      * are not idempotent; each adds again. Layout params must already be set.
      */
     public static void padStatusBarHeight(Context context, View view) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            view.getLayoutParams().height += getStatusBarHeight(context);
+            if (view.getLayoutParams().height > 0) {
+                view.getLayoutParams().height += getStatusBarHeight(context);
+            }
             view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + getStatusBarHeight(context),
                     view.getPaddingRight(), view.getPaddingBottom());
         }
