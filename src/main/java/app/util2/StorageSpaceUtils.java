@@ -67,6 +67,8 @@ public final class StorageSpaceUtils {
       File file = new File(filePath);
       if (!file.exists()) {
          return 0L;
+      } else if (file.isFile()) {
+         return file.length();
       } else {
          try {
             File[] fileList = file.listFiles();
