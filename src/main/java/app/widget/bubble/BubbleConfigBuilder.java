@@ -251,7 +251,7 @@ public class BubbleConfigBuilder {
    * Configure section mark text size
    */
   public BubbleConfigBuilder setSectionTextSize(int sectionTextSize) {
-    this.sectionTextSize = DisplayUtils.dpToPx(sectionTextSize);
+    this.sectionTextSize = DisplayUtils.spToPx(sectionTextSize);
     return this;
   }
 
