@@ -28,6 +28,7 @@ import app.util.VersionUtils
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import logging.ExceptionLogger
 import navigation.MainNavigationDirections
@@ -120,15 +121,19 @@ class MainViewModel @Inject constructor(
 
     val loginResult: LiveData<Event<Boolean>> = quickLoginWrapper.loginResult
 
+    private var accountInfoJob: Job? = null
+
     init {
 
         viewModelScope.launch {
 
             // refreshAccountInfo starts its own coroutine and returns at once, so the login check
-            // below sees whatever that job has written by the time baiduAuthUseCase returns.
+            // below waits for that job before reading the login state.
             refreshAccountInfo()
 
             val result = baiduAuthUseCase(Unit)
+
+            accountInfoJob?.join()
 
             // The phone-info prefetch runs only while the user is not shown as logged in.
             if (_loginIn.value != true) {
@@ -264,7 +269,7 @@ class MainViewModel @Inject constructor(
     }
 
     fun refreshAccountInfo() {
-        viewModelScope.launch {
+        accountInfoJob = viewModelScope.launch {
             val result = getAccountInfoUseCase(
                     Unit
             )
