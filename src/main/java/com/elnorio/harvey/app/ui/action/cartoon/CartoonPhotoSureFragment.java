@@ -26,7 +26,9 @@ public class CartoonPhotoSureFragment extends CartoonPhotoSureFragmentBase {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = new ViewModelProvider(this).get(CartoonPhotoSureViewModel.class);
-        viewModel.setImagePath(requireArguments().getString("filePath"));
+        if (viewModel.getImagePath().getValue() == null) {
+            viewModel.setImagePath(requireArguments().getString("filePath"));
+        }
     }
 
     @NonNull
