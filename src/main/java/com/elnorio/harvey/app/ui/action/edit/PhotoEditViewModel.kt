@@ -275,10 +275,9 @@ class PhotoEditViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        // deleteOnExit only schedules removal for normal VM termination; nothing is deleted at
-        // this point.
+        // The file is removed here unless the result screen still needs it.
         if (deleteFile) {
-            File(targetFilePath).deleteOnExit()
+            File(targetFilePath).delete()
         }
         ExceptionLogger.logFormat("onCleared>>>>%s", deleteFile)
     }
