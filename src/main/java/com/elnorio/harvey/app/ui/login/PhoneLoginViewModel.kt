@@ -152,10 +152,12 @@ class PhoneLoginViewModel @Inject constructor(
         }
         viewModelScope.launch {
             sendEnabled.set(false)
+            countingDown = true
             val result = sendVerifyCodeUseCase(mobile)
             if (result is Result.Success) {
                 countDown()
             } else {
+                countingDown = false
                 sendEnabled.set(isMobile(phone.get()))
                 _failureAction.value = Event(result.exceptionOrNull()?.message ?: "验证码发送失败")
             }
