@@ -49,11 +49,11 @@ class AccountCancelViewModel @Inject constructor(
             // sent.
             result.getOrNull()?.let {
                 _cancelAccountInfo.value = it
-                // If applyTime parses to null, the current time is used, so the elapsed time is
-                // about zero and the button stays hidden. The day threshold is 86,400,000 ms,
-                // which fits in Int.
-                val applyTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(it.applyTime)
-                    ?: Date()
+                // If applyTime is missing or does not parse, the current time is used, so the
+                // elapsed time is about zero and the button stays hidden. The day threshold is
+                // 86,400,000 ms, which fits in Int.
+                val applyTime = runCatching { SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(it.applyTime) }
+                    .getOrNull() ?: Date()
                 // The cancel button is shown once a day has passed since the application
                 _showCancelBtn.value = (System.currentTimeMillis() - applyTime.time >= 1000 * 60 * 60 * 24)
             }
