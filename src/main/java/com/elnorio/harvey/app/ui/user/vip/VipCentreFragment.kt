@@ -40,7 +40,6 @@ class VipCentreFragment : HiltVipCentreFragment() {
         savedInstanceState: Bundle?
     ): View {
         StatusBarUtils.setDarkMode(requireActivity(), true)
-        super.onCreate(savedInstanceState)
         var wxapi = WXAPIFactory.createWXAPI(requireActivity(), null)
         wxapi.registerApp("otherKey")
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_vip_centre, container, false)
@@ -55,7 +54,7 @@ class VipCentreFragment : HiltVipCentreFragment() {
                     binding.discountLabel.text = productInfo.name.toString()
                     binding.priceLifetime.text = "￥" + productInfo.amount
                     binding.descYear.text = "原价￥" + productInfo.remarks
-                    binding.descYear.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    binding.descYear.paint.flags = binding.descYear.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
                 if (productInfo.productId == "3") {
                     binding.payButton.text = productInfo.name.toString()
