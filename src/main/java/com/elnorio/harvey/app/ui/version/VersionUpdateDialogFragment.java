@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -56,6 +57,7 @@ public final class VersionUpdateDialogFragment extends HiltFragmentBase {
                 startActivity(intent);
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(requireContext(), "未找到应用市场，无法打开更新页面", Toast.LENGTH_LONG).show();
             }
             if (isCancelable()) {
                 dismiss();
