@@ -50,8 +50,8 @@ public abstract class HistoryPhotoPreviewFragmentBase extends MainNavigationFrag
 
   @Override
   public Context getContext() {
-    // Before attach there is no wrapper yet, so return null here rather than wrap a null context.
-    if (super.getContext() == null && componentContext == null) {
+    // When not attached there is no host context, so return null here rather than the kept wrapper.
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();
