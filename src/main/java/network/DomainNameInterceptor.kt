@@ -15,7 +15,7 @@ class DomainNameInterceptor : Interceptor {
         val request = chain.request()
         val name = request.header(DOMAIN_NAME) ?: "base"
         val baseUrl = NetworkConfig.get(name)?.let { HttpUrl.parse(it) }
-            ?: return chain.proceed(request)
+            ?: return chain.proceed(request.newBuilder().removeHeader(DOMAIN_NAME).build())
         val url = request.url().newBuilder()
             .scheme(baseUrl.scheme())
             .host(baseUrl.host())
