@@ -76,9 +76,9 @@ public abstract class HiltVipPaySuccessDialogFragment extends AppCompatDialogFra
 
   @Override
   public Context getContext() {
-    // Before attach both are null, so null is returned instead of building a wrapper from a null
-    // context.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Before attach or after detach the super context is null, so null is returned instead of
+    // building a wrapper from a null context or returning a stale one.
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();
