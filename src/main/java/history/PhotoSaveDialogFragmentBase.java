@@ -50,8 +50,8 @@ public abstract class PhotoSaveDialogFragmentBase extends BaseDialogFragment imp
 
   @Override
   public Context getContext() {
-    // Before attach there is no wrapper yet, so return null here rather than wrap a null context.
-    if (super.getContext() == null && componentContext == null) {
+    // Null while not attached, so a detached fragment is not handed its old host's wrapper.
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();

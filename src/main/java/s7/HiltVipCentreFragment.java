@@ -77,9 +77,8 @@ public abstract class HiltVipCentreFragment extends MainNavigationFragment imple
 
   @Override
   public Context getContext() {
-    // Before attach both are null, so null is returned instead of building a wrapper from a null
-    // context.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Null while not attached, so a detached fragment is not handed its old host's wrapper.
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();

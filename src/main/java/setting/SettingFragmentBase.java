@@ -48,8 +48,8 @@ public abstract class SettingFragmentBase extends MainNavigationFragment impleme
 
   @Override
   public Context getContext() {
-    // Before attach, when there is no wrapper yet, report no context rather than wrapping null.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Null while not attached, so a detached fragment is not handed its old host's wrapper.
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();

@@ -102,9 +102,8 @@ public abstract class ComponentFragment extends BaseCameraFragment
 
   @Override
   public Context getContext() {
-    // Returns null only when neither a base context nor the wrapper exists; otherwise the Hilt
-    // wrapper is always handed out.
-    if (super.getContext() == null && componentContext == null) {
+    // Null while not attached, so a detached fragment is not handed its old host's wrapper.
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();

@@ -103,9 +103,8 @@ public abstract class NoVipComponentFragment extends BaseDialogFragment
 
   @Override
   public Context getContext() {
-    // Null only when neither the base context nor the kept wrapper exists. In every other case the
-    // Hilt wrapper is returned.
-    if (super.getContext() == null && componentContext == null) {
+    // Null while not attached, so a detached fragment is not handed its old host's wrapper.
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();

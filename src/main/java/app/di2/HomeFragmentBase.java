@@ -65,7 +65,7 @@ public abstract class HomeFragmentBase extends MainNavigationFragment implements
 
    @Override
    public Context getContext() {
-      if (super.getContext() == null && this.contextWrapper == null) {
+      if (super.getContext() == null) {
          return null;
       }
       this.initializeComponentContext();

@@ -67,9 +67,8 @@ public abstract class GuideFourFragmentBase extends MainNavigationFragment imple
 
    @Override
    public Context getContext() {
-      // This returns null only while detached with no wrapper ever made. Once created, the wrapper
-      // keeps being returned even after the superclass context goes null.
-      if (super.getContext() == null && this.contextWrapper == null) {
+      // Null while not attached, so a detached fragment is not handed its old host's wrapper.
+      if (super.getContext() == null) {
          return null;
       }
       this.initializeComponentContext();

@@ -67,7 +67,7 @@ public abstract class GuideThreeFragmentBase extends MainNavigationFragment impl
 
    @Override
    public Context getContext() {
-      if (super.getContext() == null && this.contextWrapper == null) {
+      if (super.getContext() == null) {
          return null;
       }
       this.initializeComponentContext();

@@ -60,9 +60,8 @@ public abstract class HiltEditInfoFragment extends MainNavigationFragment implem
 
     @Override
     public Context getContext() {
-        // Null only before anything was wrapped; once wrapped, the wrapper is returned even if
-        // super has no context.
-        if (super.getContext() == null && componentContext == null) {
+        // Null while not attached, so a detached fragment is not handed its old host's wrapper.
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

@@ -60,9 +60,8 @@ public abstract class HiltEditNicknameFragment extends MainNavigationFragment im
 
     @Override
     public Context getContext() {
-        // Only returns null before any wrapper exists; after that, the wrapper is returned even
-        // when super has no context.
-        if (super.getContext() == null && componentContext == null) {
+        // Null while not attached, so a detached fragment is not handed its old host's wrapper.
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

@@ -60,9 +60,8 @@ public abstract class HiltSelectImageModeDialogFragment extends BottomSheetDialo
 
     @Override
     public Context getContext() {
-        // Null is returned only before any wrapper exists; afterwards the wrapper is returned even
-        // if super lost its context.
-        if (super.getContext() == null && componentContext == null) {
+        // Null while not attached, so a detached fragment is not handed its old host's wrapper.
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

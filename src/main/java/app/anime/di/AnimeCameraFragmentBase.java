@@ -60,9 +60,8 @@ public abstract class AnimeCameraFragmentBase extends MainNavigationFragment imp
 
     @Override
     public Context getContext() {
-        // Returns null only before the first attach. After that, the wrapper is returned even if
-        // the host context is gone.
-        if (super.getContext() == null && componentContext == null) {
+        // Null while not attached, so a detached fragment is not handed its old host's wrapper.
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

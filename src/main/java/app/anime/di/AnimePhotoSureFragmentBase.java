@@ -60,9 +60,8 @@ public abstract class AnimePhotoSureFragmentBase extends MainNavigationFragment 
 
     @Override
     public Context getContext() {
-        // Returns null only before the first attach. After that, the wrapper stays in use even
-        // once the host context is gone.
-        if (super.getContext() == null && componentContext == null) {
+        // Null while not attached, so a detached fragment is not handed its old host's wrapper.
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

@@ -57,9 +57,8 @@ public abstract class CartoonCameraFragmentBase extends MainNavigationFragment i
 
   @Override
   public Context getContext() {
-    // Returns null only while detached and never wrapped. Once wrapped, the same wrapper keeps
-    // being returned even if the base context later becomes null.
-    if (super.getContext() == null && componentContext == null) {
+    // Null while not attached, so a detached fragment is not handed its old host's wrapper.
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();

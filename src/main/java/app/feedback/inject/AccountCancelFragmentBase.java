@@ -57,9 +57,8 @@ public abstract class AccountCancelFragmentBase extends MainNavigationFragment i
 
     @Override
     public Context getContext() {
-        // The fragment is unattached and has no wrapper yet, so return null rather than wrapping a
-        // null base context.
-        if (super.getContext() == null && componentContext == null) {
+        // Null while not attached, so a detached fragment is not handed its old host's wrapper.
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

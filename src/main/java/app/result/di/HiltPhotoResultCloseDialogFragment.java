@@ -102,8 +102,8 @@ public abstract class HiltPhotoResultCloseDialogFragment extends AppCompatDialog
 
     @Override
     public Context getContext() {
-        // Before the first attach there is nothing to wrap, so null is returned.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null while not attached, so a detached fragment is not handed its old host's wrapper.
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

@@ -70,9 +70,8 @@ public abstract class HiltFragmentBase extends BaseDialogFragment implements Gen
 
   @Override
   public Context getContext() {
-    // Returns null only before the first attach. Once made, the wrapper is kept and returned from
-    // then on.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Null while not attached, so a detached fragment is not handed its old host's wrapper.
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();
