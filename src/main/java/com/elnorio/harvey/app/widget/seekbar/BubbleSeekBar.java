@@ -15,8 +15,8 @@ import java.util.Locale;
 /**
  * A seek bar from min to max whose value shows in a bubble over the thumb while it is dragged.
  * Its look and range come from a {@link BubbleConfigBuilder}: {@link #getConfigBuilder()} gives
- * the current one, {@link #setConfigBuilder} applies one. Sizes in the builder are dp (text sizes
- * are already pixels).
+ * the current one, {@link #setConfigBuilder} applies one. Sizes in the builder are dp (the bubble
+ * and text sizes are already pixels).
  */
 public class BubbleSeekBar extends View {
 
