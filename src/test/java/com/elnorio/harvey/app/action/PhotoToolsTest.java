@@ -49,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -181,7 +182,10 @@ public class PhotoToolsTest {
 
     @Test
     public void aSavedResultAppearsInHistoryOpensFullSizeAndItsMenuSavesAndDeletesIt() throws Exception {
-        Activity main = resultOfAnEditedAlbumPhoto();
+        resultOfAnEditedAlbumPhoto();
+        // the activity is made again (as on a change of settings): the result still records its picture once
+        Activity main = mainController.recreate().get();
+        idle();
         grantStorage(main);
         click(main.findViewById(R.id.btn_save));
         assertTrue(waitFor(() -> "保存成功！".equals(ShadowToast.getTextOfLatestToast())));
@@ -261,13 +265,16 @@ public class PhotoToolsTest {
 
     // --- the user's steps --------------------------------------------------------------------
 
+    private static ActivityController<? extends Activity> mainController;
+
     private static Activity home() {
         RuntimeEnvironment.getApplication().getSharedPreferences("robot_avatar", Context.MODE_PRIVATE).edit()
                 .putBoolean("pref_agree_privacy_policy", true).putBoolean("pref_show_newbie_guide", false).commit();
         Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         idle();
         assertTrue(waitFor(() -> shadowOf(launcher).peekNextStartedActivity() != null));
-        Activity main = Robolectric.buildActivity(com.elnorio.harvey.app.ui.MainActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
+        mainController = Robolectric.buildActivity(com.elnorio.harvey.app.ui.MainActivity.class, shadowOf(launcher).getNextStartedActivity()).setup();
+        Activity main = mainController.get();
         idle();
         assertEquals(R.id.homeFragment, nav(main).getCurrentDestination().getId());
         return main;
