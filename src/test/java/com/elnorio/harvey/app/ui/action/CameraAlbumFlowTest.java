@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.databinding.AnimePhotoSureFragmentBinding;
@@ -65,6 +66,7 @@ public class CameraAlbumFlowTest {
     }
 
     private Application app;
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
@@ -85,7 +87,8 @@ public class CameraAlbumFlowTest {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         waitFor("the main screen", () -> shadowOf(launcher).peekNextStartedActivity() != null);
         Intent next = shadowOf(launcher).getNextStartedActivity();
-        activity = Robolectric.buildActivity(MainActivity.class, next).setup().visible().get();
+        controller = Robolectric.buildActivity(MainActivity.class, next).setup().visible();
+        activity = controller.get();
         idle();
     }
 
@@ -330,9 +333,15 @@ public class CameraAlbumFlowTest {
         Thread.sleep(300);
         idle();
         assertEquals(R.id.cartoonPhotoSureFragment, destination());
+        CartoonPhotoSureBinding converting = binding();
+        waitFor("the cartoon image", () -> converting.tvConfirm.getVisibility() == View.VISIBLE
+                && Boolean.TRUE.equals(converting.getViewModel().getFinished().getValue()));
+        String avatar = converting.getViewModel().getImagePath().getValue();
+        // the activity made again (as on a change of settings) still shows the cartoon image
+        activity = controller.recreate().get();
+        idle();
         CartoonPhotoSureBinding sure = binding();
-        waitFor("the cartoon image", () -> sure.tvConfirm.getVisibility() == View.VISIBLE
-                && Boolean.TRUE.equals(sure.getViewModel().getFinished().getValue()));
+        assertEquals(avatar, sure.getViewModel().getImagePath().getValue());
         click(sure.tvConfirm);
         assertEquals(64, sharedBitmap().getWidth());
         waitFor("the result screen", () -> destination() == R.id.photoResultFragment);
