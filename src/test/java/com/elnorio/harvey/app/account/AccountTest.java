@@ -114,6 +114,11 @@ public class AccountTest {
         field(main, "请输入手机号").setText("13800005678");
         idle();
         assertTrue(send.isEnabled());
+        // while the code is on its way, a changed number doesn't let 获取验证码 send a second one
+        click(send);
+        field(main, "请输入手机号").setText("13800005679");
+        idle();
+        assertFalse(send.isEnabled());
         field(main, "请输入验证码").setText("12");
         idle();
         assertFalse(login.isEnabled());
