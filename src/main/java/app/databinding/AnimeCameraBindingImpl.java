@@ -42,17 +42,17 @@ public class AnimeCameraBindingImpl extends FragmentAnimeCameraBinding implement
   @NonNull
   private final ConstraintLayout rootLayout;
   @NonNull
-  private final ConstraintLayout contentLayout;
+  private final ConstraintLayout layoutAlbum;
   @NonNull
   private final TextView titleText;
   @Nullable
-  private final View.OnClickListener backListener;
+  private final View.OnClickListener ivAlbumListener;
   @Nullable
-  private final View.OnClickListener recordListener;
+  private final View.OnClickListener ivCameraListener;
   @Nullable
-  private final View.OnClickListener switchListener;
+  private final View.OnClickListener layoutAlbumListener;
   @Nullable
-  private final View.OnClickListener captureListener;
+  private final View.OnClickListener layoutCameraListener;
   // dirty flags: 0x1 example data, 0x2 view model, 0x4 invalidate all
   private long dirtyFlags = -1L;
 
@@ -72,23 +72,23 @@ public class AnimeCameraBindingImpl extends FragmentAnimeCameraBinding implement
         , (ConstraintLayout) bindings[7]
         , (ConstraintLayout) bindings[9]
         );
-    this.backImage.setTag(null);
-    this.flashImage.setTag(null);
+    this.ivCamera.setTag(null);
+    this.ivAlbum.setTag(null);
     this.cameraExample.setTag(null);
-    this.topLayout.setTag(null);
+    this.layoutCamera.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.contentLayout = (ConstraintLayout) bindings[4];
-    this.contentLayout.setTag(null);
+    this.layoutAlbum = (ConstraintLayout) bindings[4];
+    this.layoutAlbum.setTag(null);
     this.titleText = (TextView) bindings[6];
     this.titleText.setTag(null);
     setRootTag(root);
     // The second argument is the source id passed back to _internalCallbackOnClick, so each id here needs a
     // matching case there.
-    this.backListener = new ClickHandler(this, 4);
-    this.recordListener = new ClickHandler(this, 2);
-    this.switchListener = new ClickHandler(this, 3);
-    this.captureListener = new ClickHandler(this, 1);
+    this.ivAlbumListener = new ClickHandler(this, 4);
+    this.ivCameraListener = new ClickHandler(this, 2);
+    this.layoutAlbumListener = new ClickHandler(this, 3);
+    this.layoutCameraListener = new ClickHandler(this, 1);
     // Sets only the full-invalidation bit, so the first pass wires the listeners, sets the title
     // and reads the example.
     invalidateAll();
@@ -187,10 +187,10 @@ public class AnimeCameraBindingImpl extends FragmentAnimeCameraBinding implement
     // Listeners and the fixed title string do not depend on any variable, so they are set only on
     // full invalidation.
     if ((dirtyFlags & 0x4L) != 0) {
-            this.backImage.setOnClickListener(this.recordListener);
-            this.flashImage.setOnClickListener(this.backListener);
-            this.topLayout.setOnClickListener(this.captureListener);
-            this.contentLayout.setOnClickListener(this.switchListener);
+            this.ivCamera.setOnClickListener(this.ivCameraListener);
+            this.ivAlbum.setOnClickListener(this.ivAlbumListener);
+            this.layoutCamera.setOnClickListener(this.layoutCameraListener);
+            this.layoutAlbum.setOnClickListener(this.layoutAlbumListener);
           TextView titleTextView = this.titleText;
         TextViewBindingAdapter.setText(titleTextView, titleTextView.getResources().getString(R.string.animation_camera_title));
     }

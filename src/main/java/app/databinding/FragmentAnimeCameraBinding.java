@@ -24,28 +24,28 @@ import com.elnorio.harvey.app.widget.CameraExampleView;
 public abstract class FragmentAnimeCameraBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView ivCamera;
 
   @NonNull
-  public final TextView tipText;
+  public final TextView btnBack;
 
   @NonNull
-  public final ImageView flashImage;
+  public final ImageView ivAlbum;
 
   @NonNull
   public final CameraExampleView cameraExample;
 
   @NonNull
-  public final ConstraintLayout topLayout;
+  public final ConstraintLayout layoutCamera;
 
   @NonNull
-  public final ConstraintLayout bottomLayout;
+  public final ConstraintLayout layoutExampleContent;
 
   @NonNull
-  public final ConstraintLayout previewLayout;
+  public final ConstraintLayout layoutTop;
 
   @NonNull
-  public final ConstraintLayout controlLayout;
+  public final ConstraintLayout titleLayout;
 
   /**
    * Null until setViewModel is called. The getter returns the field as is.
@@ -54,22 +54,22 @@ public abstract class FragmentAnimeCameraBinding extends ViewDataBinding {
   public AnimeCameraViewModel mViewModel;
 
   /**
-   * Views are assigned by position. backImage and flashImage share a type, as do the four layouts,
+   * Views are assigned by position. ivCamera and ivAlbum share a type, as do the four layouts,
    * so a swapped argument compiles but binds the wrong view.
    */
   public FragmentAnimeCameraBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backImage, TextView tipText, ImageView flashImage, CameraExampleView cameraExample,
-      ConstraintLayout topLayout, ConstraintLayout bottomLayout, ConstraintLayout previewLayout,
-      ConstraintLayout controlLayout) {
+      ImageView ivCamera, TextView btnBack, ImageView ivAlbum, CameraExampleView cameraExample,
+      ConstraintLayout layoutCamera, ConstraintLayout layoutExampleContent, ConstraintLayout layoutTop,
+      ConstraintLayout titleLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backImage = backImage;
-    this.tipText = tipText;
-    this.flashImage = flashImage;
+    this.ivCamera = ivCamera;
+    this.btnBack = btnBack;
+    this.ivAlbum = ivAlbum;
     this.cameraExample = cameraExample;
-    this.topLayout = topLayout;
-    this.bottomLayout = bottomLayout;
-    this.previewLayout = previewLayout;
-    this.controlLayout = controlLayout;
+    this.layoutCamera = layoutCamera;
+    this.layoutExampleContent = layoutExampleContent;
+    this.layoutTop = layoutTop;
+    this.titleLayout = titleLayout;
   }
 
   public abstract void setViewModel(@Nullable AnimeCameraViewModel viewModel);

@@ -178,7 +178,7 @@ public class CameraAlbumFlowTest {
         start(false);
         click(activity.findViewById(R.id.home_tool_anime));
         assertEquals(R.id.animeCameraFragment, destination());
-        click(this.<FragmentAnimeCameraBinding>binding().flashImage);
+        click(this.<FragmentAnimeCameraBinding>binding().ivAlbum);
         pickFirstAlbumPhoto();
         assertEquals(R.id.animePhotoSureFragment, destination());
     }
