@@ -9,26 +9,27 @@ import com.bumptech.glide.request.transition.ViewPropertyTransition;
 /**
  * Each static method starts from a new instance, so chained options begin from defaults.
  */
-public final class a<TranscodeType> extends TransitionOptions<a<TranscodeType>, TranscodeType> {
+public final class GenericTransitionOptions<TranscodeType>
+        extends TransitionOptions<GenericTransitionOptions<TranscodeType>, TranscodeType> {
     @NonNull
-    public static <TranscodeType> a<TranscodeType> h(int resourceId) {
-        return new a<TranscodeType>().transition(resourceId);
+    public static <TranscodeType> GenericTransitionOptions<TranscodeType> with(int resourceId) {
+        return new GenericTransitionOptions<TranscodeType>().transition(resourceId);
     }
 
     @NonNull
-    public static <TranscodeType> a<TranscodeType> i(
-            @NonNull TransitionFactory<? super TranscodeType> listener) {
-        return new a<TranscodeType>().transition(listener);
+    public static <TranscodeType> GenericTransitionOptions<TranscodeType> with(
+            @NonNull TransitionFactory<? super TranscodeType> transitionFactory) {
+        return new GenericTransitionOptions<TranscodeType>().transition(transitionFactory);
     }
 
     @NonNull
-    public static <TranscodeType> a<TranscodeType> j(
-            @NonNull ViewPropertyTransition.Animator callback) {
-        return new a<TranscodeType>().transition(callback);
+    public static <TranscodeType> GenericTransitionOptions<TranscodeType> with(
+            @NonNull ViewPropertyTransition.Animator animator) {
+        return new GenericTransitionOptions<TranscodeType>().transition(animator);
     }
 
     @NonNull
-    public static <TranscodeType> a<TranscodeType> k() {
-        return new a<TranscodeType>().dontTransition();
+    public static <TranscodeType> GenericTransitionOptions<TranscodeType> withNoTransition() {
+        return new GenericTransitionOptions<TranscodeType>().dontTransition();
     }
 }

@@ -26,25 +26,25 @@ public abstract class CartoonCameraBinding extends ViewDataBinding {
   public final ImageView ivCamera;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView btnBack;
 
   @NonNull
-  public final ImageView ivFlash;
+  public final ImageView ivAlbum;
 
   @NonNull
   public final CameraExampleView exampleView;
 
   @NonNull
+  public final ConstraintLayout layoutCamera;
+
+  @NonNull
+  public final ConstraintLayout layoutExampleContent;
+
+  @NonNull
   public final ConstraintLayout layoutTop;
 
   @NonNull
-  public final ConstraintLayout layoutBottom;
-
-  @NonNull
-  public final ConstraintLayout layoutCapture;
-
-  @NonNull
-  public final ConstraintLayout layoutContent;
+  public final ConstraintLayout titleLayout;
 
   /**
    * Written only through the subclass's setViewModel. Assigning the field directly skips the
@@ -58,18 +58,18 @@ public abstract class CartoonCameraBinding extends ViewDataBinding {
    * passes views from its bindings array.
    */
   public CartoonCameraBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivCamera, TextView tvTitle, ImageView ivFlash, CameraExampleView exampleView,
-      ConstraintLayout layoutTop, ConstraintLayout layoutBottom, ConstraintLayout layoutCapture,
-      ConstraintLayout layoutContent) {
+      ImageView ivCamera, TextView btnBack, ImageView ivAlbum, CameraExampleView exampleView,
+      ConstraintLayout layoutCamera, ConstraintLayout layoutExampleContent, ConstraintLayout layoutTop,
+      ConstraintLayout titleLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCamera = ivCamera;
-    this.tvTitle = tvTitle;
-    this.ivFlash = ivFlash;
+    this.btnBack = btnBack;
+    this.ivAlbum = ivAlbum;
     this.exampleView = exampleView;
+    this.layoutCamera = layoutCamera;
+    this.layoutExampleContent = layoutExampleContent;
     this.layoutTop = layoutTop;
-    this.layoutBottom = layoutBottom;
-    this.layoutCapture = layoutCapture;
-    this.layoutContent = layoutContent;
+    this.titleLayout = titleLayout;
   }
 
   @Nullable

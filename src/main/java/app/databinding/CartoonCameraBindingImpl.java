@@ -31,7 +31,7 @@ public class CartoonCameraBindingImpl extends CartoonCameraBinding implements ap
   @NonNull
   private final ConstraintLayout rootLayout;
   @NonNull
-  private final ConstraintLayout exampleLayout;
+  private final ConstraintLayout layoutAlbum;
   @NonNull
   private final TextView titleText;
   @Nullable
@@ -70,13 +70,13 @@ public class CartoonCameraBindingImpl extends CartoonCameraBinding implements ap
         , (ConstraintLayout) bindings[9]
         );
     this.ivCamera.setTag(null);
-    this.ivFlash.setTag(null);
+    this.ivAlbum.setTag(null);
     this.exampleView.setTag(null);
-    this.layoutTop.setTag(null);
+    this.layoutCamera.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.exampleLayout = (ConstraintLayout) bindings[4];
-    this.exampleLayout.setTag(null);
+    this.layoutAlbum = (ConstraintLayout) bindings[4];
+    this.layoutAlbum.setTag(null);
     this.titleText = (TextView) bindings[6];
     this.titleText.setTag(null);
     // Lets bind() find this binding again from the root view.
@@ -186,9 +186,9 @@ public class CartoonCameraBindingImpl extends CartoonCameraBinding implements ap
     // Listeners and the title text never change, so they are set only on a full rebind.
     if ((dirtyFlags & 0x4L) != 0) {
       this.ivCamera.setOnClickListener(mCallback8);
-      this.ivFlash.setOnClickListener(mCallback11);
-      this.layoutTop.setOnClickListener(mCallback9);
-      this.exampleLayout.setOnClickListener(mCallback12);
+      this.ivAlbum.setOnClickListener(mCallback11);
+      this.layoutCamera.setOnClickListener(mCallback9);
+      this.layoutAlbum.setOnClickListener(mCallback12);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, this.titleText.getResources().getString(com.elnorio.harvey.app.R.string.cartoon_camera_title));
     }
     if ((dirtyFlags & 0x7L) != 0) {
@@ -204,8 +204,8 @@ public class CartoonCameraBindingImpl extends CartoonCameraBinding implements ap
 
     // A click with no model bound does nothing.
     switch(sourceId) {
-      // Ids 1 and 2 (top layout, camera icon) both call onCameraClick. Ids 3 and 4 (example
-      // layout, flash icon) both call onFlashClick.
+      // Ids 1 and 2 (camera layout, camera icon) both call onCameraClick. Ids 3 and 4 (album
+      // layout, album icon) both call onAlbumClick.
       case 1: {
         boolean viewModelJavaLangObjectNull_1 = (viewModel) != (null);
         if (viewModelJavaLangObjectNull_1) {
@@ -223,14 +223,14 @@ public class CartoonCameraBindingImpl extends CartoonCameraBinding implements ap
       case 3: {
         boolean viewModelJavaLangObjectNull_3 = (viewModel) != (null);
         if (viewModelJavaLangObjectNull_3) {
-          viewModel.onFlashClick();
+          viewModel.onAlbumClick();
         }
         break;
       }
       case 4: {
         boolean viewModelJavaLangObjectNull_4 = (viewModel) != (null);
         if (viewModelJavaLangObjectNull_4) {
-          viewModel.onFlashClick();
+          viewModel.onAlbumClick();
         }
         break;
       }

@@ -325,7 +325,7 @@ public class CameraAlbumFlowTest {
         assertEquals(R.id.mainCameraFragment, destination());
         activity.getOnBackPressedDispatcher().onBackPressed();
         idle();
-        click(this.<CartoonCameraBinding>binding().ivFlash);
+        click(this.<CartoonCameraBinding>binding().ivAlbum);
         pickFirstAlbumPhoto();
         assertEquals(R.id.cartoonPhotoSureFragment, destination());
         assertFalse(this.<CartoonPhotoSureBinding>binding().tvConfirm.isShown()); // nothing to use yet

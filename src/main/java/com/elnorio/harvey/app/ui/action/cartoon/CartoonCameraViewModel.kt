@@ -36,7 +36,7 @@ class CartoonCameraViewModel @Inject constructor(application: Application) :
     /**
      * 从相册选择（布局里的第二个按钮，与动漫头像的相册按钮同位）
      */
-    fun onFlashClick() {
+    fun onAlbumClick() {
         _navigateAction.value = Event(GlobalNavDirections.selectPhotoFragment(FROM_TYPE, true))
     }
 
