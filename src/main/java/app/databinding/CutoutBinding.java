@@ -55,7 +55,7 @@ public class CutoutBinding extends AKeyCutoutFragmentBinding implements ClickHan
     @NonNull
     private final ConstraintLayout rootLayout;
     @NonNull
-    private final ImageView backIcon;
+    private final ImageView saveIcon;
 
     public CutoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
@@ -83,8 +83,8 @@ public class CutoutBinding extends AKeyCutoutFragmentBinding implements ClickHan
         this.cutView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.backIcon = (ImageView) bindings[1];
-        this.backIcon.setTag(null);
+        this.saveIcon = (ImageView) bindings[1];
+        this.saveIcon.setTag(null);
         this.radioGroup.setTag(null);
         setRootTag(root);
         // The number given to each ClickHandler is the sourceId that _internalCallbackOnClick
@@ -291,7 +291,7 @@ public class CutoutBinding extends AKeyCutoutFragmentBinding implements ClickHan
         // The click listeners are fixed objects, so they are set only on a full rebind.
         if ((dirtyFlags & 0x20l) != 0) {
             this.cutView.setOnClickListener(mCallback2);
-            this.backIcon.setOnClickListener(mCallback1);
+            this.saveIcon.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x32l) != 0) {
             this.cutView.setImageBitmap(viewModelBitmapGet);

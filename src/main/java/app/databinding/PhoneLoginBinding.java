@@ -17,7 +17,7 @@ public abstract class PhoneLoginBinding extends androidx.databinding.ViewDataBin
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout layoutPhone;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatEditText etPhone;
+    public final androidx.appcompat.widget.AppCompatEditText etCode;
     @NonNull
     public final android.widget.LinearLayout layoutCode;
     @NonNull
@@ -42,7 +42,7 @@ public abstract class PhoneLoginBinding extends androidx.databinding.ViewDataBin
     public PhoneLoginBinding(java.lang.Object _bindingComponent, android.view.View _root, int _localFieldCount
         , android.widget.ImageView ivLogo, android.widget.TextView tvTitle
         , androidx.constraintlayout.widget.ConstraintLayout layoutPhone
-        , androidx.appcompat.widget.AppCompatEditText etPhone, android.widget.LinearLayout layoutCode
+        , androidx.appcompat.widget.AppCompatEditText etCode, android.widget.LinearLayout layoutCode
         , android.widget.LinearLayout layoutAgreement, androidx.appcompat.widget.AppCompatTextView tvSendCode
         , androidx.appcompat.widget.AppCompatTextView tvLogin, androidx.appcompat.widget.AppCompatTextView tvAgreement
         , android.view.View viewLineLeft, android.view.View viewLineRight
@@ -53,7 +53,7 @@ public abstract class PhoneLoginBinding extends androidx.databinding.ViewDataBin
         this.ivLogo = ivLogo;
         this.tvTitle = tvTitle;
         this.layoutPhone = layoutPhone;
-        this.etPhone = etPhone;
+        this.etCode = etCode;
         this.layoutCode = layoutCode;
         this.layoutAgreement = layoutAgreement;
         this.tvSendCode = tvSendCode;

@@ -102,7 +102,7 @@ public class PhoneLoginBindingImpl extends PhoneLoginBinding implements app.gene
         // Clears the tags the layout put on bound views. setRootTag then marks the root as
         // belonging to this binding.
         this.tvLogin.setTag(null);
-        this.etPhone.setTag(null);
+        this.etCode.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.appcompat.widget.AppCompatEditText) bindings[2];
@@ -405,12 +405,12 @@ public class PhoneLoginBindingImpl extends PhoneLoginBinding implements app.gene
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, viewModelHintJavaLangStringViewModelHintR);
-            this.etPhone.setSelection(viewModelPhoneGetIntJavaLangStringLength);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCode, viewModelHintJavaLangStringViewModelHintR);
+            this.etCode.setSelection(viewModelPhoneGetIntJavaLangStringLength);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            app.util.BindingAdaptersKt.addTextChangedListener(this.etPhone, viewModelCodeWatcher);
+            app.util.BindingAdaptersKt.addTextChangedListener(this.etCode, viewModelCodeWatcher);
             app.util.BindingAdaptersKt.addTextChangedListener(this.mboundView1, viewModelPhoneWatcher);
             app.util.BindingAdaptersKt.setTextSpan(this.tvSendCode, viewModelAgreementSpannableString);
         }

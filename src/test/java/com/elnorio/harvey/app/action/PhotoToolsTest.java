@@ -110,7 +110,7 @@ public class PhotoToolsTest {
         assertEquals(48, ((BitmapDrawable) cutView.getDrawable()).getBitmap().getWidth()); // the 64 x 48 picture cropped 1:1
         click(main.findViewById(R.id.radio_3x3));
         int before = inserts(main);
-        click((View) field(cutout, "backIcon")); // 保存
+        click((View) field(cutout, "saveIcon")); // 保存
 
         assertTrue(waitFor(() -> nav.getCurrentDestination().getId() == R.id.cutoutResultFragment));
         assertEquals(9, inserts(main) - before);
@@ -139,14 +139,14 @@ public class PhotoToolsTest {
     public void shareToWeChatFromTheCutOutResultWithoutWeChatShowsItsMessageAndTheResultOpensAgain() throws Exception {
         Activity main = pickedAndCropped(R.id.home_tool_cutout);
         grantStorage(main);
-        click((View) field(field(current(main), "binding"), "backIcon")); // 保存
+        click((View) field(field(current(main), "binding"), "saveIcon")); // 保存
         assertTrue(waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.cutoutResultFragment));
         click(main.findViewById(R.id.btn_share_wx));
         assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
         // 返回 to the cut-out and 保存 again: a second result screen in the same session
         click(main.findViewById(R.id.btn_back));
         assertEquals(R.id.aKeyCutoutFragment, nav(main).getCurrentDestination().getId());
-        click((View) field(field(current(main), "binding"), "backIcon"));
+        click((View) field(field(current(main), "binding"), "saveIcon"));
         assertTrue(waitFor(() -> nav(main).getCurrentDestination().getId() == R.id.cutoutResultFragment));
     }
 
