@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** Issue 5: login, user centre, profile, settings and logout, from the app's start. */
+/** Login, user centre, profile, settings and logout, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 

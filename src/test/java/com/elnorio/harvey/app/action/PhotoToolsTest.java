@@ -60,7 +60,7 @@ import app.databinding.PhotoResultBinding;
 import app.databinding.PhotoResultCloseDialogBinding;
 import stubserver.StubServer;
 
-/** Crop, edit, cut-out, results, history and share (issues 8 and 15), from the app's start. */
+/** Crop, edit, cut-out, results, history and share, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoToolsTest {

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
-/** The start (issue 4): launcher, privacy consent, guide, home, web page — driven as a user does. */
+/** The start: launcher, privacy consent, guide, home, web page — driven as a user does. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -92,7 +92,7 @@ public class StartTour {
             ((androidx.activity.ComponentActivity) current).getOnBackPressedDispatcher().onBackPressed();
             idle();
         }
-        // account (issue 5): user centre, phone login, profile, settings, about, logout
+        // account: user centre, phone login, profile, settings, about, logout
         androidx.navigation.NavController nav = androidx.navigation.Navigation.findNavController(current, R.id.nav_host_fragment);
         click(current.findViewById(R.id.llc_right));
         shot("user-centre");
@@ -107,14 +107,14 @@ public class StartTour {
         click(current.findViewById(R.id.tv_top_sub_title));
         waitFor(() -> onScreen("用户1111") != null);
         shot("user-centre-logged-in");
-        // feedback (issue 6) and history (issue 8), from the user centre's rows
+        // feedback and history, from the user centre's rows
         click(onScreen("意见反馈"));
         shot("feedback");
         click(onScreen("功能问题"));
         shot("add-feedback");
         nav.popBackStack(R.id.feedbackFragment, false);
         idle();
-        // account cancellation (issue 6): apply, see the request; a day later revoke it
+        // account cancellation: apply, see the request; a day later revoke it
         click(onScreen("注销账号"));
         waitFor(() -> topDialog() != null);
         shotDialog("apply-account-cancel", topDialog().getDialog());
@@ -204,7 +204,7 @@ public class StartTour {
         shotDialog("version-update", topDialog().getDialog());
         click(labelled(topDialog().getDialog().getWindow().getDecorView(), "立即更新"));
 
-        // the one-key cut-out and the beauty result (issue 15), each on a picture from the album, cropped
+        // the one-key cut-out and the beauty result, each on a picture from the album, cropped
         TestMediaStore.install();
         File photos = new File(current.getFilesDir(), "dcim");
         photos.mkdirs();
@@ -228,7 +228,7 @@ public class StartTour {
             }
             click(under("首页"));
         }
-        // the pay-mode sheet of the VIP centre (issue 15), logged in again
+        // the pay-mode sheet of the VIP centre, logged in again
         androidx.navigation.NavController mainNav = androidx.navigation.Navigation.findNavController(current, R.id.nav_host_fragment);
         click(current.findViewById(R.id.llc_right));
         click(onScreen("点击登录"));
@@ -349,7 +349,7 @@ public class StartTour {
         System.out.println("SCREEN " + file);
     }
 
-    // --- account steps (issue 5) -------------------------------------------------------------
+    // --- account steps -----------------------------------------------------------------------
 
     /** The shown text with exactly this label on the current screen, or the clickable row it sits in. */
     private View onScreen(String label) {
