@@ -290,10 +290,10 @@ object ImageUtils {
                 }, contentValues
             )?.let { uri ->
                 try {
-                    val fos = it.openOutputStream(uri)
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-                    fos?.flush()
-                    fos?.close()
+                    it.openOutputStream(uri).use { fos ->
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                        fos?.flush()
+                    }
                 } catch (e: IOException) {
                     e.printStackTrace()
                     return@withContext Result.Error(e, "-1")
