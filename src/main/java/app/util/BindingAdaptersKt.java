@@ -64,80 +64,43 @@ public final class BindingAdaptersKt {
         if (bgResource == null) {
             if (transformation != null) {
                 Glide.with(view).load(placeholder).transform(transformation)
-                        .into(new CustomViewTarget<View, Drawable>(view) {
-                            @Override
-                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
-                            }
-
-                            @Override
-                            protected void onResourceCleared(@Nullable Drawable placeholder) {
-                                view.setBackground(placeholder);
-                            }
-
-                            @Override
-                            public void onResourceReady(@NotNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                                Intrinsics.checkNotNullParameter(resource, "resource");
-                                view.setBackground(resource);
-                            }
-                        });
+                        .into(backgroundTarget(view));
             } else {
                 Glide.with(view).load(placeholder)
-                        .into(new CustomViewTarget<View, Drawable>(view) {
-                            @Override
-                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
-                            }
-
-                            @Override
-                            protected void onResourceCleared(@Nullable Drawable placeholder) {
-                                view.setBackground(placeholder);
-                            }
-
-                            @Override
-                            public void onResourceReady(@NotNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                                Intrinsics.checkNotNullParameter(resource, "resource");
-                                view.setBackground(resource);
-                            }
-                        });
+                        .into(backgroundTarget(view));
             }
         } else if (transformation != null) {
             Glide.with(view).load(bgResource)
                     .placeholder(placeholder).transform(transformation)
-                    .into(new CustomViewTarget<View, Drawable>(view) {
-                        @Override
-                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
-                        }
-
-                        @Override
-                        protected void onResourceCleared(@Nullable Drawable placeholder) {
-                            view.setBackground(placeholder);
-                        }
-
-                        @Override
-                        public void onResourceReady(@NotNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                            Intrinsics.checkNotNullParameter(resource, "resource");
-                            view.setBackground(resource);
-                        }
-                    });
+                    .into(backgroundTarget(view));
         } else {
             Glide.with(view).load(bgResource).placeholder(placeholder)
-                    .into(new CustomViewTarget<View, Drawable>(view) {
-                        @Override
-                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
-                        }
-
-                        @Override
-                        protected void onResourceCleared(@Nullable Drawable placeholder) {
-                            view.setBackground(placeholder);
-                        }
-
-                        @Override
-                        public void onResourceReady(@NotNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                            Intrinsics.checkNotNullParameter(resource, "resource");
-                            view.setBackground(resource);
-                        }
-                    });
+                    .into(backgroundTarget(view));
         }
 
+    }
+
+    /**
+     * Sets the loaded drawable as the view's background. The request belongs to the view, so a
+     * newer load cancels an older one, and a cleared load puts the placeholder back.
+     */
+    private static CustomViewTarget<View, Drawable> backgroundTarget(View view) {
+        return new CustomViewTarget<View, Drawable>(view) {
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+            }
+
+            @Override
+            protected void onResourceCleared(@Nullable Drawable placeholder) {
+                view.setBackground(placeholder);
+            }
+
+            @Override
+            public void onResourceReady(@NotNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                Intrinsics.checkNotNullParameter(resource, "resource");
+                view.setBackground(resource);
+            }
+        };
     }
 
     // Default-argument bridge: bit 4 of mask defaults placeholder to 0.
