@@ -2,7 +2,6 @@ package com.elnorio.harvey.app.ui.action.result;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,7 +45,6 @@ import timber.log.Timber;
 @AndroidEntryPoint
 public final class PhotoResultFragment extends HiltPhotoResultFragment {
     private PhotoResultBinding binding;
-    private Bitmap handledBitmap;
     private final Lazy viewModelDelegate;
     private final Lazy sharedViewModelDelegate;
     private final String saveFilePermission = Manifest.permission.WRITE_EXTERNAL_STORAGE;
@@ -141,14 +139,10 @@ public final class PhotoResultFragment extends HiltPhotoResultFragment {
             }
             return Unit.INSTANCE;
         }));
-        if (savedInstanceState != null && handledBitmap == null) {
-            handledBitmap = getSharedViewModel().getCurBitmap().getValue();
-        }
         getSharedViewModel().getCurBitmap().observe(getViewLifecycleOwner(), it -> {
             // A null or recycled bitmap cannot be shown, so it is ignored and the view model keeps
             // its current photo.
-            if (it !=null && !it.isRecycled() && it != handledBitmap){
-                handledBitmap = it;
+            if (it !=null && !it.isRecycled()){
                 Integer preFragmentId = null;
                 // The title depends on the screen below this one in the back stack. With no
                 // previous entry, the default title is used.

@@ -38,6 +38,10 @@ class PhotoResultViewModel @Inject constructor(
     private val _saveAction = MutableLiveData<Event<Boolean>>()
     private val _showImageFile = MutableLiveData<File>()
 
+    // The picture last written and recorded: the shared bitmap comes again each time the view
+    // is made, and is recorded only once.
+    private var shownBitmap: Bitmap? = null
+
     /**
      * Corner radius of 10 pixels with no margin.
      */
@@ -69,6 +73,8 @@ class PhotoResultViewModel @Inject constructor(
     }
 
     fun setImageBitmap(bitmap: Bitmap, photoName: String) {
+        if (bitmap === shownBitmap) return
+        shownBitmap = bitmap
         viewModelScope.launch {
             // The image is written before it is published and recorded, so observers and the
             // history row both see the new content.
