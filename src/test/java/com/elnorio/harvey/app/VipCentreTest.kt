@@ -69,6 +69,16 @@ class VipCentreTest {
     }
 
     @Test
+    fun aFailedProductListLeavesTheCentreAnswering() {
+        val view = openVipCentre(mobile = null, productsFail = true).requireView()
+        // the pay channels, asked after the products, still come on
+        assertTrue(waitFor { centreViewModel().alipayEnabled.get() })
+        Steps.click(payButton(view))
+        assertEquals("请选择会员包！", ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.vipCentreFragment, nav().currentDestination!!.id)
+    }
+
+    @Test
     fun cardsSelectTheirProducts() {
         val view = openVipCentre(mobile = null).requireView()
         Steps.click(card(view, 2))
@@ -178,8 +188,8 @@ class VipCentreTest {
 
     // --- from the start to the VIP centre ------------------------------------------------------
 
-    /** A returning user (privacy agreed, guide seen), logged in first if [mobile] is given. */
-    private fun openVipCentre(mobile: String?): VipCentreFragment {
+    /** A returning user (privacy agreed, guide seen), logged in first if [mobile] is given; [productsFail] fails the product list. */
+    private fun openVipCentre(mobile: String?, productsFail: Boolean = false): VipCentreFragment {
         val root = root()
         root.preferenceStorageProvider.get().agreePrivacyPolicy = true
         root.preferenceStorageProvider.get().showNewbieGuide = false
@@ -195,9 +205,11 @@ class VipCentreTest {
         if (mobile != null) assertTrue(waitFor { mainViewModel().loginIn.value == true })
         // home's "mine" tab, then the user centre's VIP button
         Steps.click(activity.findViewById(R.id.llc_right))
+        if (productsFail) StubServer.failNextRequest()
         Steps.click(shownText(activity.window.decorView, "开通VIP")!!)
         assertEquals(R.id.vipCentreFragment, nav().currentDestination!!.id)
         val view = centre().requireView()
+        if (productsFail) return centre()
         assertTrue(waitFor { text(view, R.id.tv_price_1) == "￥68.0" })
         if (mobile != null) assertTrue(waitFor { text(view, R.id.tv_name) == "昵称" })
         return centre()

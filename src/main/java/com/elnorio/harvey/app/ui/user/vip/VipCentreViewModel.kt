@@ -80,8 +80,8 @@ class VipCentreViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             // The first product starts selected. The list LiveData is only set when the server
-            // returns at least one product.
-            productList = getProductListUseCase(Unit).data!!
+            // returns at least one product; a failed request gives none.
+            productList = getProductListUseCase(Unit).data ?: emptyList()
             if (productList.isNotEmpty()) {
                 productList[0].isSelected = true
                 selectedVipProduct.value = productList[0]
