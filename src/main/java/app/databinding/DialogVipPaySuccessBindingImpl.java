@@ -96,9 +96,9 @@ public class DialogVipPaySuccessBindingImpl extends DialogVipPaySuccessBinding {
 
 	private DialogVipPaySuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
-			, (android.widget.TextView) bindings[3]
-			, (android.widget.TextView) bindings[1]
 			, (android.widget.TextView) bindings[2]
+			, (android.widget.TextView) bindings[1]
+			, (android.widget.TextView) bindings[3]
 			);
 		this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
 		// Clearing the binding tags frees them for app use after mapping.
