@@ -20,27 +20,26 @@ import org.jetbrains.annotations.NotNull;
         "F", "Li3/f0;", "", "id", "Lgg/k2;", "a", "(Li3/f0;I)V", "Lkotlin/Function1;", "Ll3/f;", "Lgg/s;", "builder",
         "b", "(Li3/f0;ILch/l;)V", "navigation-fragment-ktx_release"}, k = 2, mv = {1, 4, 0})
 public final class FragmentNavigationKt {
-    // Adds a fragment destination with the given id to the graph.
-    public static final <F extends Fragment> void addFragment(@NotNull NavGraphBuilder $this$fragment, @IdRes int id) {
+    // Adds a destination for fragmentClass with the given id to the graph.
+    public static final <F extends Fragment> void addFragment(@NotNull NavGraphBuilder $this$fragment, @IdRes int id,
+            @NotNull Class<F> fragmentClass) {
         Intrinsics.checkNotNullParameter($this$fragment, "$this$fragment");
         Navigator navigator = $this$fragment.getProvider().getNavigator(FragmentNavigator.class);
         Intrinsics.checkNotNullExpressionValue(navigator, "getNavigator(clazz.java)");
         FragmentNavigator fragmentNavigator = (FragmentNavigator) navigator;
-        Intrinsics.reifiedOperationMarker(4, "F");
-        KClass clazz = Reflection.getOrCreateKotlinClass(Fragment.class);
+        KClass clazz = Reflection.getOrCreateKotlinClass(fragmentClass);
         $this$fragment.destination(new FragmentNavigatorDestinationBuilder(fragmentNavigator, id, clazz));
     }
 
-    // Adds a fragment destination with the given id, configured by the builder before it is added.
+    // Adds a destination for fragmentClass with the given id, configured by the builder before it is added.
     public static final <F extends Fragment> void addFragment(@NotNull NavGraphBuilder $this$fragment, @IdRes int id,
-            @NotNull Function1<? super FragmentNavigatorDestinationBuilder, Unit> builder) {
+            @NotNull Class<F> fragmentClass, @NotNull Function1<? super FragmentNavigatorDestinationBuilder, Unit> builder) {
         Intrinsics.checkNotNullParameter($this$fragment, "$this$fragment");
         Intrinsics.checkNotNullParameter(builder, "builder");
         Navigator navigator = $this$fragment.getProvider().getNavigator(FragmentNavigator.class);
         Intrinsics.checkNotNullExpressionValue(navigator, "getNavigator(clazz.java)");
         FragmentNavigator fragmentNavigator = (FragmentNavigator) navigator;
-        Intrinsics.reifiedOperationMarker(4, "F");
-        KClass clazz = Reflection.getOrCreateKotlinClass(Fragment.class);
+        KClass clazz = Reflection.getOrCreateKotlinClass(fragmentClass);
         FragmentNavigatorDestinationBuilder destination = new FragmentNavigatorDestinationBuilder(fragmentNavigator, id, clazz);
         builder.invoke(destination);
         $this$fragment.destination(destination);
