@@ -61,10 +61,7 @@ public final class DateUtils {
       millis = Long.valueOf(afterTime);
       calAfter.setTimeInMillis(millis.longValue());
       int monthBefore = calBefore.get(2);
-      int monthAfter = calAfter.get(2);
-      if (monthAfter <= monthBefore) {
-         monthAfter += 12;
-      }
+      int monthAfter = calAfter.get(2) + 12 * (calAfter.get(1) - calBefore.get(1));
 
       return monthAfter - monthBefore;
    }
