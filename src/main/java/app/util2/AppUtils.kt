@@ -307,7 +307,7 @@ object AppUtils {
     }
 
     fun getRootPermission(context: Context): Boolean {
-        val cmd = "chmod 777 " + context.packageCodePath
+        val cmd = "chmod 755 " + context.packageCodePath
         var process: Process? = null
         var os: DataOutputStream? = null
 
