@@ -73,6 +73,8 @@ class VipCentreTest {
         val view = openVipCentre(mobile = null, productsFail = true).requireView()
         // the pay channels, asked after the products, still come on
         assertTrue(waitFor { centreViewModel().alipayEnabled.get() })
+        Steps.click(card(view, 1))
+        Steps.click(card(view, 2))
         Steps.click(payButton(view))
         assertEquals("请选择会员包！", ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.vipCentreFragment, nav().currentDestination!!.id)

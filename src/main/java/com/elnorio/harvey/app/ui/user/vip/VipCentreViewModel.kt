@@ -178,14 +178,14 @@ class VipCentreViewModel @Inject constructor(
     }
 
     fun onLeftClick() {
-        // Requires productList to hold at least one entry.
-        selectedVipProduct.value = productList[0]
+        // Does nothing while productList has no first entry.
+        selectedVipProduct.value = productList.getOrNull(0) ?: return
     }
 
 
     fun onRightClick() {
-        // Requires productList to hold at least two entries.
-        selectedVipProduct.value = productList[1]
+        // Does nothing while productList has no second entry.
+        selectedVipProduct.value = productList.getOrNull(1) ?: return
     }
 
     fun onSelectAlipayPayMode() {
